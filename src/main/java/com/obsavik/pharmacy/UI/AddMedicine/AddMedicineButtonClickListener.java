@@ -1,0 +1,22 @@
+package com.obsavik.pharmacy.UI.AddMedicine;
+
+import android.view.View;
+
+/**
+ * Routes an add-button click to onBtnAddMedicineClicked; the clicked view is not used.
+ */
+class AddMedicineButtonClickListener extends butterknife.a.b_2 {
+  final AddMedicine_ViewBinding binding;
+
+  final AddMedicine medicine;
+
+  AddMedicineButtonClickListener(AddMedicine_ViewBinding binding, AddMedicine medicine) {
+    this.binding = binding;
+    this.medicine = medicine;
+  }
+
+  @Override
+  public void a(View p0) {
+    this.medicine.onBtnAddMedicineClicked();
+  }
+}

@@ -1,0 +1,51 @@
+package com.obsavik.pharmacy.UI.AddRecord;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.obsavik.pharmacy.R;
+
+/**
+ * Assigns AddRecordActivity's widget fields and wires its three buttons to their click handlers.
+ */
+public class AddRecordActivity_ViewBinding implements Unbinder {
+  private AddRecordActivity target;
+
+  private View addToInnerListButtonView;
+
+  private View addRecordListButtonView;
+
+  private View scanButtonView;
+
+  /**
+   * The activity reads these fields directly, so each must be assigned here before it is used.
+   */
+  public AddRecordActivity_ViewBinding(AddRecordActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.edMedicieCountAddRecord = butterknife.a.c_2.a(source, R.id.edMedicieCountAddRecord, "field 'edMedicieCountAddRecord'", EditText.class);
+    view = butterknife.a.c_2.a(source, R.id.btnAddRecToInnerList, "field 'btnAddRecToInnerList' and method 'onBtnAddRecToInnerListClicked'");
+    target.btnAddRecToInnerList = butterknife.a.c_2.b(view, R.id.btnAddRecToInnerList, "field 'btnAddRecToInnerList'", Button.class);
+    addToInnerListButtonView = view;
+    addToInnerListButtonView.setOnClickListener(new AddToInnerListClickListener(this, target));
+    target.rvInnerRecordList = butterknife.a.c_2.a(source, R.id.rvInnerRecordList, "field 'rvInnerRecordList'", RecyclerView.class);
+    view = butterknife.a.c_2.a(source, R.id.btnAddRecList, "field 'btnAddRecList' and method 'onBtnAddRecListClicked'");
+    target.btnAddRecList = butterknife.a.c_2.b(view, R.id.btnAddRecList, "field 'btnAddRecList'", Button.class);
+    addRecordListButtonView = view;
+    addRecordListButtonView.setOnClickListener(new AddRecordListClickListener(this, target));
+    // The scan button calls onViewClicked, which starts ScanActivity for a barcode result.
+    view = butterknife.a.c_2.a(source, R.id.btnScanAddRecord, "field 'btnScanAddRecord' and method 'onViewClicked'");
+    target.btnScanAddRecord = butterknife.a.c_2.b(view, R.id.btnScanAddRecord, "field 'btnScanAddRecord'", Button.class);
+    scanButtonView = view;
+    scanButtonView.setOnClickListener(new ScanRecordClickListener(this, target));
+    target.tvTotalCostList = butterknife.a.c_2.a(source, R.id.tvTotalCostList, "field 'tvTotalCostList'", TextView.class);
+    target.autoCompleteTextView2 = butterknife.a.c_2.a(source, R.id.autoCompleteTextView2, "field 'autoCompleteTextView2'", AutoCompleteTextView.class);
+  }
+}

@@ -1,0 +1,22 @@
+package com.obsavik.pharmacy.UI.AddRecord;
+
+import android.view.View;
+
+/**
+ * Routes a click to onBtnAddRecListClicked; the clicked view is not used.
+ */
+class AddRecordListClickListener extends butterknife.a.b_2 {
+  final AddRecordActivity_ViewBinding binding;
+
+  final AddRecordActivity activity;
+
+  AddRecordListClickListener(AddRecordActivity_ViewBinding binding, AddRecordActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View p0) {
+    this.activity.onBtnAddRecListClicked();
+  }
+}

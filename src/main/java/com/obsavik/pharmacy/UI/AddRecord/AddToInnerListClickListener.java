@@ -1,0 +1,22 @@
+package com.obsavik.pharmacy.UI.AddRecord;
+
+import android.view.View;
+
+/**
+ * Routes a click to onBtnAddRecToInnerListClicked; the clicked view is not used.
+ */
+class AddToInnerListClickListener extends butterknife.a.b_2 {
+  final AddRecordActivity_ViewBinding binding;
+
+  final AddRecordActivity activity;
+
+  AddToInnerListClickListener(AddRecordActivity_ViewBinding binding, AddRecordActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View p0) {
+    this.activity.onBtnAddRecToInnerListClicked();
+  }
+}

@@ -1,0 +1,29 @@
+package com.obsavik.pharmacy.UI.AddRecord;
+
+import android.util.Log;
+
+import com.obsavik.pharmacy.dataLayer.localDb.model.Medicine;
+
+import java.util.List;
+
+/**
+ * Refreshes names and medicines from each query result, keeping both lists in the same order.
+ */
+class MedicineListObserver implements io.objectbox.d.a_2<List<Medicine>> {
+    final AddRecordActivity activity;
+
+    MedicineListObserver(AddRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(List<Medicine> items) {
+        activity.updateMedicineNames(items);
+        activity.medicines.clear();
+        activity.medicines.addAll(items);
+
+        // Notifies only after both lists change, so suggestion indexes match medicines.
+        activity.suggestionAdapter.notifyDataSetChanged();
+        Log.d(AddRecordActivity.class.getSimpleName(), "onData: Listen ");
+    }
+}

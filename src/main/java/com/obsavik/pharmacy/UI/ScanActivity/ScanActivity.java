@@ -1,0 +1,89 @@
+package com.obsavik.pharmacy.UI.ScanActivity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import b.b.b.n;
+
+import c.a.a.b.b_2;
+
+import com.obsavik.pharmacy.base.BaseActivity;
+
+public class ScanActivity extends BaseActivity implements b_2.ResultHandler {
+    private b_2 scanner ;
+    /**
+     * Starts false. It becomes true only when the check in onCreate passes or the request is
+     * granted.
+     */
+    private boolean cameraGranted;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The scanner view is the whole screen content, set just below.
+        scanner = new b_2(this);
+        scanner.setAspectTolerance(0.5f);
+        scanner.setAutoFocus(true);
+        setContentView(scanner);
+        Log.d("ScanActivity", "onCreate: ");
+//        check premession
+        cameraGranted = checkCameraPermission();
+    }
+
+    // to check camera permission and ask for it if not granted
+    private boolean checkCameraPermission() {
+        if(a.b.d.b.a_2.a(this, Manifest.permission.CAMERA)
+                != PackageManager.PERMISSION_GRANTED){
+            // Request code 1 must match the check in onRequestPermissionsResult.
+            a.b.d.a.b_2.a(this,
+                    new String[]{Manifest.permission.CAMERA},
+                    1);
+            // The permission is still pending at this point, so scanning stays off until it is
+            // granted.
+            return  false;
+        }
+        return  true;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if(requestCode==1)
+            if(grantResults[0]== PackageManager.PERMISSION_GRANTED){
+                cameraGranted = true;
+            }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        scanner.setResultHandler(this);
+        // Without the permission, the user is shown a message and nothing is started.
+        if(cameraGranted) {
+            scanner.a();
+        }
+        else
+            Toast.makeText(this, "PLease get CAMERA permission to scan bar code ", Toast.LENGTH_LONG).show();
+        Log.d("ScanActivity", "onResume: ");
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        scanner.b();
+    }
+
+    @Override
+    public void handleResult(n result) {
+        Log.d("ScanActivity", "handleResult: "+result.a());
+        Intent intent = new Intent();
+        // The caller reads the scanned text from the "data" extra of the returned intent.
+        intent.putExtra("data",result.a());
+       setResult(RESULT_OK,intent);
+        finish();
+    }
+}

@@ -1,0 +1,38 @@
+package com.obsavik.pharmacy.UI.ShowNeeds;
+
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+import butterknife.a.c_2;
+
+import com.obsavik.pharmacy.R;
+
+/**
+ * Fills ShowNeeds' recyclerViewMedicine and fabShowMedicine using the same ids as the ShowMedicine
+ * screen. A press calls onViewClicked.
+ */
+public class ShowNeeds_ViewBinding implements Unbinder {
+  private ShowNeeds target;
+
+  private View fabShowMedicineView;
+
+  public ShowNeeds_ViewBinding(final ShowNeeds target, View source) {
+    this.target = target;
+
+    View view;
+    target.recyclerViewMedicine = c_2.a(source, R.id.recycler_view_medicine, "field 'recyclerViewMedicine'", RecyclerView.class);
+    view = c_2.a(source, R.id.fab_show_medicine, "field 'fabShowMedicine' and method 'onViewClicked'");
+    target.fabShowMedicine = c_2.b(view, R.id.fab_show_medicine, "field 'fabShowMedicine'", FloatingActionButton.class);
+    fabShowMedicineView = view;
+    // The listener keeps a reference to target for the life of the button.
+    fabShowMedicineView.setOnClickListener(new b_2() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked();
+      }
+    });
+  }
+}

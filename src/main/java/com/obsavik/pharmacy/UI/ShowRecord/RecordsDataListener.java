@@ -1,0 +1,27 @@
+package com.obsavik.pharmacy.UI.ShowRecord;
+
+import android.util.Log;
+
+import com.obsavik.pharmacy.dataLayer.localDb.model.Record;
+
+import io.objectbox.d.a_2;
+
+import java.util.List;
+
+/**
+ * Passes each record list delivered by the query subscription on to the presenter's current view.
+ */
+class RecordsDataListener implements a_2<List<Record>> {
+
+  final ShowRecordsPresenter presenter;
+
+  RecordsDataListener(ShowRecordsPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void a(List<Record> data) {
+    ((ShowRecordsView) presenter.getView()).showRecords(data);
+    Log.d("ShowRecordsPresenterImp", "onData: ");
+  }
+}

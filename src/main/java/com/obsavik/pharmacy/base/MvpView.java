@@ -1,0 +1,7 @@
+package com.obsavik.pharmacy.base;
+
+/**
+ * Base interface for views in the MVP (Model View Presenter) pattern.
+ */
+public interface MvpView {
+}

@@ -1,0 +1,7 @@
+package com.obsavik.pharmacy.base;
+
+/**
+ * Base interface for presenters bound to a view of type V.
+ */
+public interface Presenter<V extends MvpView> {
+}

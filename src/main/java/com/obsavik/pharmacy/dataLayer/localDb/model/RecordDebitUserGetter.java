@@ -1,0 +1,16 @@
+package com.obsavik.pharmacy.dataLayer.localDb.model;
+
+import io.objectbox.relation.ToOne;
+
+/**
+ * Returns the debit client relation of a record.
+ */
+final class RecordDebitUserGetter implements io.objectbox.b.g<Record> {
+
+  @Override
+  public ToOne<DebitClient> a(Record entity) {
+    // Hands back the record's own ToOne field, not a copy.
+    return entity.debit_user;
+  }
+
+}
