@@ -36,71 +36,71 @@ public class DataRepository {
      */
     public DataRepository(Application application) {
         BoxStoreBuilder builder = ModelBuilder.createModel();
-        builder.b(application);
-        store = builder.a();
-        medicineBox = store.d(Medicine.class);
-        categoryBox = store.d(Category.class);
-        needItemBox = store.d(NeedItem.class);
-        recordBox = store.d(Record.class);
-        debitClientBox = store.d(DebitClient.class);
+        builder.androidContext(application);
+        store = builder.build();
+        medicineBox = store.boxFor(Medicine.class);
+        categoryBox = store.boxFor(Category.class);
+        needItemBox = store.boxFor(NeedItem.class);
+        recordBox = store.boxFor(Record.class);
+        debitClientBox = store.boxFor(DebitClient.class);
     }
 
     /**
      * The whole list goes to RecordsInsertTask, which hands it on in a single call.
      */
     public void saveRecords(List<Record> list) {
-        store.a(new RecordsInsertTask(this,list));
+        store.runInTx(new RecordsInsertTask(this,list));
     }
 
     public List<Record> getAllRecords() {
-        QueryBuilder<Record> builder = recordBox.g();
-        builder.a(RecordEntityInfo.createdAtProperty);
-        Query<Record> query = builder.b();
-        return query.d();
+        QueryBuilder<Record> builder = recordBox.query();
+        builder.order(RecordEntityInfo.createdAtProperty);
+        Query<Record> query = builder.build();
+        return query.find();
     }
     public List<Record> getRecordsOn(Date on) {
-        QueryBuilder<Record> builder = recordBox.g();
-        builder.a(RecordEntityInfo.createdAtProperty,on);
-        Query<Record> query = builder.b();
-        return query.d();
+        QueryBuilder<Record> builder = recordBox.query();
+        builder.equal(RecordEntityInfo.createdAtProperty,on);
+        Query<Record> query = builder.build();
+        return query.find();
     }
     public List<Record> getRecordsBetween(Date from, Date to) {
-        QueryBuilder<Record> builder = recordBox.g();
-        builder.a(RecordEntityInfo.createdAtProperty,from,to);
-        Query<Record> query = builder.b();
-        return query.d();
+        QueryBuilder<Record> builder = recordBox.query();
+        builder.between(RecordEntityInfo.createdAtProperty,from,to);
+        Query<Record> query = builder.build();
+        return query.find();
     }
     public Query<Record> getRecordsQuery() {
-        QueryBuilder<Record> builder = recordBox.g();
-        Query<Record> query = builder.b();
+        QueryBuilder<Record> builder = recordBox.query();
+        Query<Record> query = builder.build();
         return query;
     }
     public void clearRecords() {
-        recordBox.f();
+        recordBox.removeAll();
     }
 
     public void addMedicine(Medicine med) {
-        medicineBox.a(med);
+        medicineBox.put(med);
     }
     public void removeMedicine(Medicine med) {
-        medicineBox.b(med);
+        medicineBox.remove(med);
     }
     public List<Medicine> getAllMedicines() {
-        return medicineBox.e();
+        return medicineBox.getAll();
     }
     public Query<Medicine> getMedicinesQuery() {
-        QueryBuilder<Medicine> builder = medicineBox.g();
-        Query<Medicine> query = builder.b();
+        QueryBuilder<Medicine> builder = medicineBox.query();
+        Query<Medicine> query = builder.build();
         return query;
     }
     public Medicine getMedicineById(long id) {
-        return medicineBox.a(id);
+        return medicineBox.get(id);
     }
     public Medicine getMedicineByBarcode(String name) {
-        QueryBuilder<Medicine> builder = medicineBox.g();
-        builder.a(MedicineEntityInfo.barcodeProperty,name);
-        Query<Medicine> query = builder.b();
-        return query.c();
+        QueryBuilder<Medicine> builder = medicineBox.query();
+        builder.equal(MedicineEntityInfo.barcodeProperty,name);
+        Query<Medicine> query = builder.build();
+        return query.findFirst();
     }
 
 
@@ -109,32 +109,32 @@ public class DataRepository {
      * id stay as they were.
      */
     public void updateMedicine(long id, Medicine item) {
-        Medicine old = medicineBox.a(id);
+        Medicine old = medicineBox.get(id);
         old.setCategoryName(item.getCategoryName());
         old.setCompanyName(item.getCompanyName());
         old.setPrice(item.getPrice());
         old.setMedicineName(item.getMedicineName());
         old.setQuantity(item.getQuantity());
-        medicineBox.a(old);
+        medicineBox.put(old);
     }
     /**
      * This makes the same call as addMedicine.
      */
     public void saveMedicine(Medicine item) {
-        medicineBox.a(item);
+        medicineBox.put(item);
     }
 
     public List<Medicine> getOutOfStockMedicines() {
-        QueryBuilder<Medicine> builder = medicineBox.g();
+        QueryBuilder<Medicine> builder = medicineBox.query();
         // The cast to long picks the long overload, which matches quantityProperty being declared
         // as long.class.
-        builder.a(MedicineEntityInfo.quantityProperty, (long) 0);
-        Query<Medicine> query = builder.b();
-        return query.d();
+        builder.equal(MedicineEntityInfo.quantityProperty, (long) 0);
+        Query<Medicine> query = builder.build();
+        return query.find();
     }
 
     public void clearMedicines() {
-        medicineBox.f();
+        medicineBox.removeAll();
     }
 
 }

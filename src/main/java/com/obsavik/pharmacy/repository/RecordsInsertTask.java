@@ -16,6 +16,6 @@ class RecordsInsertTask implements Runnable {
 
     @Override
     public void run() {
-        repository.recordBox.a(records);
+        repository.recordBox.put(records);
     }
 }

@@ -38,7 +38,7 @@ public class AddMedicine extends com.obsavik.pharmacy.base.BaseActivity implemen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_medicie);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         presenter=new AddMedicinePresenter(((App)getApplication()).getAppComponent());
         presenter.setView(this);
         // -1 means no id was passed, so the form starts empty in add mode.
@@ -48,7 +48,7 @@ public class AddMedicine extends com.obsavik.pharmacy.base.BaseActivity implemen
             Medicine medicine = presenter.getMedicine(medicineId);
             fillForm(medicine);
         }
-        k().a("Add Medicine");
+        getSupportActionBar().setTitle("Add Medicine");
     }
 
     public void fillForm(Medicine medicine){

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Routes an add-button click to onBtnAddMedicineClicked; the clicked view is not used.
  */
-class AddMedicineButtonClickListener extends butterknife.a.b_2 {
+class AddMedicineButtonClickListener extends butterknife.internal.DebouncingOnClickListener {
   final AddMedicine_ViewBinding binding;
 
   final AddMedicine medicine;
@@ -16,7 +16,7 @@ class AddMedicineButtonClickListener extends butterknife.a.b_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     this.medicine.onBtnAddMedicineClicked();
   }
 }

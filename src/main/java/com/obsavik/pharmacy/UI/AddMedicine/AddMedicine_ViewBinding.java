@@ -28,17 +28,32 @@ public class AddMedicine_ViewBinding implements Unbinder {
     View view;
     // Each button is stored in its field and given a listener that calls the handler named in the
     // message string.
-    view = butterknife.a.c_2.a(source, R.id.btnGetScanMediceDataAddMed, "field 'btnGetScanMediceDataAddMed' and method 'onBtnGetScanMediceDataAddMedClicked'");
-    target.btnGetScanMediceDataAddMed = butterknife.a.c_2.b(view, R.id.btnGetScanMediceDataAddMed, "field 'btnGetScanMediceDataAddMed'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btnGetScanMediceDataAddMed, "field 'btnGetScanMediceDataAddMed' and method 'onBtnGetScanMediceDataAddMedClicked'");
+    target.btnGetScanMediceDataAddMed = butterknife.internal.Utils.castView(view, R.id.btnGetScanMediceDataAddMed, "field 'btnGetScanMediceDataAddMed'", Button.class);
     scanButtonView = view;
     scanButtonView.setOnClickListener(new ScanButtonClickListener(this, target));
-    target.edMedName = butterknife.a.c_2.a(source, R.id.edMedName, "field 'edMedName'", EditText.class);
-    target.edMedicineQuantityAddMed = butterknife.a.c_2.a(source, R.id.edMedicineQuantityAddMed, "field 'edMedicineQuantityAddMed'", EditText.class);
-    target.edMedicineUnitPriceAddMed = butterknife.a.c_2.a(source, R.id.edMedicineUnitPriceAddMed, "field 'edMedicineUnitPriceAddMed'", EditText.class);
-    target.edCompanyNameAddMed = butterknife.a.c_2.a(source, R.id.edCompanyNameAddMed, "field 'edCompanyNameAddMed'", EditText.class);
-    view = butterknife.a.c_2.a(source, R.id.btnAddMedicine, "field 'btnAddMedicine' and method 'onBtnAddMedicineClicked'");
-    target.btnAddMedicine = butterknife.a.c_2.b(view, R.id.btnAddMedicine, "field 'btnAddMedicine'", Button.class);
+    target.edMedName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edMedName, "field 'edMedName'", EditText.class);
+    target.edMedicineQuantityAddMed = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edMedicineQuantityAddMed, "field 'edMedicineQuantityAddMed'", EditText.class);
+    target.edMedicineUnitPriceAddMed = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edMedicineUnitPriceAddMed, "field 'edMedicineUnitPriceAddMed'", EditText.class);
+    target.edCompanyNameAddMed = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edCompanyNameAddMed, "field 'edCompanyNameAddMed'", EditText.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btnAddMedicine, "field 'btnAddMedicine' and method 'onBtnAddMedicineClicked'");
+    target.btnAddMedicine = butterknife.internal.Utils.castView(view, R.id.btnAddMedicine, "field 'btnAddMedicine'", Button.class);
     addMedicineButtonView = view;
     addMedicineButtonView.setOnClickListener(new AddMedicineButtonClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    target.btnGetScanMediceDataAddMed = null;
+    target.edMedName = null;
+    target.edMedicineQuantityAddMed = null;
+    target.edMedicineUnitPriceAddMed = null;
+    target.edCompanyNameAddMed = null;
+    target.btnAddMedicine = null;
+    scanButtonView.setOnClickListener(null);
+    scanButtonView = null;
+    addMedicineButtonView.setOnClickListener(null);
+    addMedicineButtonView = null;
+    target = null;
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Routes a scan-button click to onBtnGetScanMediceDataAddMedClicked; the clicked view is not used.
  */
-class ScanButtonClickListener extends butterknife.a.b_2 {
+class ScanButtonClickListener extends butterknife.internal.DebouncingOnClickListener {
   final AddMedicine_ViewBinding binding;
 
   final AddMedicine medicine;
@@ -16,7 +16,7 @@ class ScanButtonClickListener extends butterknife.a.b_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     this.medicine.onBtnGetScanMediceDataAddMedClicked();
   }
 }

@@ -23,7 +23,7 @@ import com.obsavik.pharmacy.base.BaseActivity;
 import com.obsavik.pharmacy.dataLayer.localDb.model.Medicine;
 import com.obsavik.pharmacy.dataLayer.localDb.model.Record;
 
-import io.objectbox.d.m;
+import io.objectbox.reactive.SubscriptionBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,13 +66,13 @@ public class AddRecordActivity extends BaseActivity implements com.obsavik.pharm
         setContentView(R.layout.activity_add_record);
         presenter = new AddRecordPresenter(((App) getApplication()).getAppComponent());
         presenter.setView(this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // setupViews uses the widget fields and the presenter, so it runs last.
         setupViews();
     }
 
     private void setupViews() {
-        k().a("Add Record");
+        getSupportActionBar().setTitle("Add Record");
         edMedicieCountAddRecord.clearFocus();
         recordList = new ArrayList<>();
         recordAdapter = new RecordAdapter(this, recordList);
@@ -95,10 +95,10 @@ public class AddRecordActivity extends BaseActivity implements com.obsavik.pharm
      * an index into one finds the match in the other.
      */
     private void subscribeMedicines() {
-        m subscription = presenter.getMedicineQuery()
-                .e();
-        subscription.a(io.objectbox.a.a_2.a());
-        subscription.a(new MedicineListObserver(this));
+        SubscriptionBuilder subscription = presenter.getMedicineQuery()
+                .subscribe();
+        subscription.on(io.objectbox.android.AndroidScheduler.mainThread());
+        subscription.observer(new MedicineListObserver(this));
     }
 
     /**

@@ -30,22 +30,40 @@ public class AddRecordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edMedicieCountAddRecord = butterknife.a.c_2.a(source, R.id.edMedicieCountAddRecord, "field 'edMedicieCountAddRecord'", EditText.class);
-    view = butterknife.a.c_2.a(source, R.id.btnAddRecToInnerList, "field 'btnAddRecToInnerList' and method 'onBtnAddRecToInnerListClicked'");
-    target.btnAddRecToInnerList = butterknife.a.c_2.b(view, R.id.btnAddRecToInnerList, "field 'btnAddRecToInnerList'", Button.class);
+    target.edMedicieCountAddRecord = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edMedicieCountAddRecord, "field 'edMedicieCountAddRecord'", EditText.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btnAddRecToInnerList, "field 'btnAddRecToInnerList' and method 'onBtnAddRecToInnerListClicked'");
+    target.btnAddRecToInnerList = butterknife.internal.Utils.castView(view, R.id.btnAddRecToInnerList, "field 'btnAddRecToInnerList'", Button.class);
     addToInnerListButtonView = view;
     addToInnerListButtonView.setOnClickListener(new AddToInnerListClickListener(this, target));
-    target.rvInnerRecordList = butterknife.a.c_2.a(source, R.id.rvInnerRecordList, "field 'rvInnerRecordList'", RecyclerView.class);
-    view = butterknife.a.c_2.a(source, R.id.btnAddRecList, "field 'btnAddRecList' and method 'onBtnAddRecListClicked'");
-    target.btnAddRecList = butterknife.a.c_2.b(view, R.id.btnAddRecList, "field 'btnAddRecList'", Button.class);
+    target.rvInnerRecordList = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rvInnerRecordList, "field 'rvInnerRecordList'", RecyclerView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btnAddRecList, "field 'btnAddRecList' and method 'onBtnAddRecListClicked'");
+    target.btnAddRecList = butterknife.internal.Utils.castView(view, R.id.btnAddRecList, "field 'btnAddRecList'", Button.class);
     addRecordListButtonView = view;
     addRecordListButtonView.setOnClickListener(new AddRecordListClickListener(this, target));
     // The scan button calls onViewClicked, which starts ScanActivity for a barcode result.
-    view = butterknife.a.c_2.a(source, R.id.btnScanAddRecord, "field 'btnScanAddRecord' and method 'onViewClicked'");
-    target.btnScanAddRecord = butterknife.a.c_2.b(view, R.id.btnScanAddRecord, "field 'btnScanAddRecord'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btnScanAddRecord, "field 'btnScanAddRecord' and method 'onViewClicked'");
+    target.btnScanAddRecord = butterknife.internal.Utils.castView(view, R.id.btnScanAddRecord, "field 'btnScanAddRecord'", Button.class);
     scanButtonView = view;
     scanButtonView.setOnClickListener(new ScanRecordClickListener(this, target));
-    target.tvTotalCostList = butterknife.a.c_2.a(source, R.id.tvTotalCostList, "field 'tvTotalCostList'", TextView.class);
-    target.autoCompleteTextView2 = butterknife.a.c_2.a(source, R.id.autoCompleteTextView2, "field 'autoCompleteTextView2'", AutoCompleteTextView.class);
+    target.tvTotalCostList = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tvTotalCostList, "field 'tvTotalCostList'", TextView.class);
+    target.autoCompleteTextView2 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.autoCompleteTextView2, "field 'autoCompleteTextView2'", AutoCompleteTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.edMedicieCountAddRecord = null;
+    target.btnAddRecToInnerList = null;
+    target.rvInnerRecordList = null;
+    target.btnAddRecList = null;
+    target.btnScanAddRecord = null;
+    target.tvTotalCostList = null;
+    target.autoCompleteTextView2 = null;
+    addToInnerListButtonView.setOnClickListener(null);
+    addToInnerListButtonView = null;
+    addRecordListButtonView.setOnClickListener(null);
+    addRecordListButtonView = null;
+    scanButtonView.setOnClickListener(null);
+    scanButtonView = null;
+    target = null;
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Routes a click to onBtnAddRecListClicked; the clicked view is not used.
  */
-class AddRecordListClickListener extends butterknife.a.b_2 {
+class AddRecordListClickListener extends butterknife.internal.DebouncingOnClickListener {
   final AddRecordActivity_ViewBinding binding;
 
   final AddRecordActivity activity;
@@ -16,7 +16,7 @@ class AddRecordListClickListener extends butterknife.a.b_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     this.activity.onBtnAddRecListClicked();
   }
 }

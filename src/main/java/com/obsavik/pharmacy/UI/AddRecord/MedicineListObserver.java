@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Refreshes names and medicines from each query result, keeping both lists in the same order.
  */
-class MedicineListObserver implements io.objectbox.d.a_2<List<Medicine>> {
+class MedicineListObserver implements io.objectbox.reactive.DataObserver<List<Medicine>> {
     final AddRecordActivity activity;
 
     MedicineListObserver(AddRecordActivity activity) {
@@ -17,7 +17,7 @@ class MedicineListObserver implements io.objectbox.d.a_2<List<Medicine>> {
     }
 
     @Override
-    public void a(List<Medicine> items) {
+    public void onData(List<Medicine> items) {
         activity.updateMedicineNames(items);
         activity.medicines.clear();
         activity.medicines.addAll(items);

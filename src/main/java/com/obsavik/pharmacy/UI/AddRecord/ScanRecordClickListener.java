@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Routes a scan-button click to onViewClicked; the clicked view is not used.
  */
-class ScanRecordClickListener extends butterknife.a.b_2 {
+class ScanRecordClickListener extends butterknife.internal.DebouncingOnClickListener {
   final AddRecordActivity_ViewBinding binding;
 
   final AddRecordActivity activity;
@@ -16,7 +16,7 @@ class ScanRecordClickListener extends butterknife.a.b_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     this.activity.onViewClicked();
   }
 }

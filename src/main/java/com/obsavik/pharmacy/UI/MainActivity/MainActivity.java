@@ -2,7 +2,7 @@ package com.obsavik.pharmacy.UI.MainActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.m;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Home screen that shows a two-column grid of menu entries, each opening another screen.
  */
-public class MainActivity extends m implements ItemClickListener {
+public class MainActivity extends AppCompatActivity implements ItemClickListener {
 
     Intent intent;
     RecyclerView recyclerViewMain;

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.obsavik.pharmacy.R;
 
@@ -15,6 +15,12 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fills recyclerViewMain from the layout set in onCreate.
-    target.recyclerViewMain = c_2.a(source, R.id.recycler_view_main, "field \'recyclerViewMain\'", RecyclerView.class);
+    target.recyclerViewMain = Utils.findRequiredViewAsType(source, R.id.recycler_view_main, "field \'recyclerViewMain\'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.recyclerViewMain = null;
+    target = null;
   }
 }

@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.b.b.n;
+import com.google.zxing.Result;
 
-import c.a.a.b.b_2;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import com.obsavik.pharmacy.base.BaseActivity;
 
-public class ScanActivity extends BaseActivity implements b_2.ResultHandler {
-    private b_2 scanner ;
+public class ScanActivity extends BaseActivity implements ZXingScannerView.ResultHandler {
+    private ZXingScannerView scanner ;
     /**
      * Starts false. It becomes true only when the check in onCreate passes or the request is
      * granted.
@@ -26,7 +26,7 @@ public class ScanActivity extends BaseActivity implements b_2.ResultHandler {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The scanner view is the whole screen content, set just below.
-        scanner = new b_2(this);
+        scanner = new ZXingScannerView(this);
         scanner.setAspectTolerance(0.5f);
         scanner.setAutoFocus(true);
         setContentView(scanner);
@@ -37,10 +37,10 @@ public class ScanActivity extends BaseActivity implements b_2.ResultHandler {
 
     // to check camera permission and ask for it if not granted
     private boolean checkCameraPermission() {
-        if(a.b.d.b.a_2.a(this, Manifest.permission.CAMERA)
+        if(android.support.v4.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED){
             // Request code 1 must match the check in onRequestPermissionsResult.
-            a.b.d.a.b_2.a(this,
+            android.support.v4.app.ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA},
                     1);
             // The permission is still pending at this point, so scanning stays off until it is
@@ -64,7 +64,7 @@ public class ScanActivity extends BaseActivity implements b_2.ResultHandler {
         scanner.setResultHandler(this);
         // Without the permission, the user is shown a message and nothing is started.
         if(cameraGranted) {
-            scanner.a();
+            scanner.startCamera();
         }
         else
             Toast.makeText(this, "PLease get CAMERA permission to scan bar code ", Toast.LENGTH_LONG).show();
@@ -74,15 +74,15 @@ public class ScanActivity extends BaseActivity implements b_2.ResultHandler {
     @Override
     protected void onPause() {
         super.onPause();
-        scanner.b();
+        scanner.stopCamera();
     }
 
     @Override
-    public void handleResult(n result) {
-        Log.d("ScanActivity", "handleResult: "+result.a());
+    public void handleResult(Result result) {
+        Log.d("ScanActivity", "handleResult: "+result.getText());
         Intent intent = new Intent();
         // The caller reads the scanned text from the "data" extra of the returned intent.
-        intent.putExtra("data",result.a());
+        intent.putExtra("data",result.getText());
        setResult(RESULT_OK,intent);
         finish();
     }

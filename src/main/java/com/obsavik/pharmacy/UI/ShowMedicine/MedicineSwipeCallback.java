@@ -1,12 +1,12 @@
 package com.obsavik.pharmacy.UI.ShowMedicine;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.a.h;
+import android.support.v7.widget.helper.ItemTouchHelper;
 
 /**
  * Swiping is set by the 12 passed in, LEFT 4 plus RIGHT 8. Dragging is off.
  */
-class MedicineSwipeCallback extends h.SimpleCallback {
+class MedicineSwipeCallback extends ItemTouchHelper.SimpleCallback {
     final ShowMedicine activity;
 
     MedicineSwipeCallback(ShowMedicine activity, int dragDirs, int swipeDirs) {
@@ -16,10 +16,10 @@ class MedicineSwipeCallback extends h.SimpleCallback {
 
     // an item was swiped away: remove it from the list and delete it
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
 
         // Adapter row 0 is the header, so subtract one. For example, row 3 maps to list index 2.
-        int position = viewHolder.e() - 1;
+        int position = viewHolder.getAdapterPosition() - 1;
         activity.adapter.removeItem(position);
         activity.presenter.deleteMedicine(activity.medicines.get(position));
 
@@ -27,7 +27,7 @@ class MedicineSwipeCallback extends h.SimpleCallback {
 
     // items cannot be moved
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.a.h;
+import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -40,7 +40,7 @@ public class ShowMedicine extends BaseActivity implements ShowMedicineView, Medi
 
         setContentView(R.layout.activity_display_medicine);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // Must come before setupRecyclerView, which reads presenter.getMedicines() straight away.
         presenter = new ShowMedicinePresenter<>(((App) getApplication()).getAppComponent());
@@ -55,7 +55,7 @@ public class ShowMedicine extends BaseActivity implements ShowMedicineView, Medi
 
     private void setupRecyclerView() {
 
-        k().a("Show Medicine List");
+        getSupportActionBar().setTitle("Show Medicine List");
 
         medicines = new ArrayList<>();
 
@@ -67,16 +67,16 @@ public class ShowMedicine extends BaseActivity implements ShowMedicineView, Medi
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
-        layoutManager.i(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         recyclerViewMedicine.setLayoutManager(layoutManager);
 
         recyclerViewMedicine.setAdapter(adapter);
 
         // no drag directions, swipe left or right
-        h itemTouchHelper = new h(new MedicineSwipeCallback(ShowMedicine.this, 0, 12));
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new MedicineSwipeCallback(ShowMedicine.this, 0, 12));
 
-        itemTouchHelper.a(recyclerViewMedicine);
+        itemTouchHelper.attachToRecyclerView(recyclerViewMedicine);
     }
 
     @Override

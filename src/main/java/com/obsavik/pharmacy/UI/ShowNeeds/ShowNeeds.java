@@ -40,7 +40,7 @@ public class ShowNeeds extends BaseActivity implements ShowNeedsView {
 
         presenter.setView(this);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         setupRecyclerView();
 
@@ -48,7 +48,7 @@ public class ShowNeeds extends BaseActivity implements ShowNeedsView {
 
     private void setupRecyclerView() {
 
-        k().a("Show Needs");
+        getSupportActionBar().setTitle("Show Needs");
 
         medicines = new ArrayList<>();
 
@@ -57,7 +57,7 @@ public class ShowNeeds extends BaseActivity implements ShowNeedsView {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
-        layoutManager.i(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         recyclerViewMedicine.setLayoutManager(layoutManager);
 

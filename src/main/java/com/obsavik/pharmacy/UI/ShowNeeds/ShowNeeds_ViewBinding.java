@@ -5,8 +5,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.obsavik.pharmacy.R;
 
@@ -23,16 +23,25 @@ public class ShowNeeds_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerViewMedicine = c_2.a(source, R.id.recycler_view_medicine, "field 'recyclerViewMedicine'", RecyclerView.class);
-    view = c_2.a(source, R.id.fab_show_medicine, "field 'fabShowMedicine' and method 'onViewClicked'");
-    target.fabShowMedicine = c_2.b(view, R.id.fab_show_medicine, "field 'fabShowMedicine'", FloatingActionButton.class);
+    target.recyclerViewMedicine = Utils.findRequiredViewAsType(source, R.id.recycler_view_medicine, "field 'recyclerViewMedicine'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.fab_show_medicine, "field 'fabShowMedicine' and method 'onViewClicked'");
+    target.fabShowMedicine = Utils.castView(view, R.id.fab_show_medicine, "field 'fabShowMedicine'", FloatingActionButton.class);
     fabShowMedicineView = view;
     // The listener keeps a reference to target for the life of the button.
-    fabShowMedicineView.setOnClickListener(new b_2() {
+    fabShowMedicineView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    target.recyclerViewMedicine = null;
+    target.fabShowMedicine = null;
+    fabShowMedicineView.setOnClickListener(null);
+    fabShowMedicineView = null;
+    target = null;
   }
 }

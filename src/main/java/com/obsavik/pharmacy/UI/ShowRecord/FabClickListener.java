@@ -2,9 +2,9 @@ package com.obsavik.pharmacy.UI.ShowRecord;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class FabClickListener extends b_2 {
+class FabClickListener extends DebouncingOnClickListener {
   final ShowRecords_ViewBinding binding;
   final ShowRecords target;
 
@@ -17,7 +17,7 @@ class FabClickListener extends b_2 {
    * Each tap on the bound fab opens the add-record screen.
    */
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     target.onViewClicked();
   }
 }

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.obsavik.pharmacy.dataLayer.localDb.model.Record;
 
-import io.objectbox.d.a_2;
+import io.objectbox.reactive.DataObserver;
 
 import java.util.List;
 
 /**
  * Passes each record list delivered by the query subscription on to the presenter's current view.
  */
-class RecordsDataListener implements a_2<List<Record>> {
+class RecordsDataListener implements DataObserver<List<Record>> {
 
   final ShowRecordsPresenter presenter;
 
@@ -20,7 +20,7 @@ class RecordsDataListener implements a_2<List<Record>> {
   }
 
   @Override
-  public void a(List<Record> data) {
+  public void onData(List<Record> data) {
     ((ShowRecordsView) presenter.getView()).showRecords(data);
     Log.d("ShowRecordsPresenterImp", "onData: ");
   }

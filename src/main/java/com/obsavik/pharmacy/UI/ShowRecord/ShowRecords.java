@@ -51,7 +51,7 @@ public class ShowRecords extends BaseActivity implements ShowRecordsView {
 
   private void setupRecyclerView() {
 
-    getToolbar().setTitle("Show Records");
+    getSupportActionBar().setTitle("Show Records");
 
     // Reads the list once up front so the adapter has rows before the first subscription delivery.
     List<Record> records = presenter.getRecords();
@@ -60,7 +60,7 @@ public class ShowRecords extends BaseActivity implements ShowRecordsView {
     recordAdapter = new RecordAdapter(this, records);
 
     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-    layoutManager.i(LinearLayoutManager.VERTICAL);// set recycler to vertical
+    layoutManager.setOrientation(LinearLayoutManager.VERTICAL);// set recycler to vertical
 
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.setAdapter(recordAdapter);

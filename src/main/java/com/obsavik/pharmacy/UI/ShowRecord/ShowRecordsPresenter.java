@@ -4,14 +4,14 @@ import com.obsavik.pharmacy.base.BasePresenter;
 import com.obsavik.pharmacy.dataLayer.localDb.model.Record;
 import com.obsavik.pharmacy.repository.DataRepository;
 
-import io.objectbox.d.f;
-import io.objectbox.d.m;
+import io.objectbox.reactive.DataSubscriptionList;
+import io.objectbox.reactive.SubscriptionBuilder;
 
 import java.util.List;
 
 public class ShowRecordsPresenter<V extends ShowRecordsView> extends BasePresenter<V> {
 
-  private f recordsQuery = new f();
+  private DataSubscriptionList recordsQuery = new DataSubscriptionList();
 
   public ShowRecordsPresenter(DataRepository repository) {
     super(repository);
@@ -27,9 +27,9 @@ public class ShowRecordsPresenter<V extends ShowRecordsView> extends BasePresent
    * setView.
    */
   public void subscribeRecords() {
-    m<List<Record>> subscription = getRepository().getRecordsQuery().a(recordsQuery);
-    subscription.a(io.objectbox.a.a_2.a());
-    subscription.a(new RecordsDataListener(this));
+    SubscriptionBuilder<List<Record>> subscription = getRepository().getRecordsQuery().subscribe(recordsQuery);
+    subscription.on(io.objectbox.android.AndroidScheduler.mainThread());
+    subscription.observer(new RecordsDataListener(this));
   }
 
   /**

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.obsavik.pharmacy.R;
 
@@ -22,10 +22,19 @@ public class ShowRecords_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = c_2.a(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.a(source, R.id.fab, "field 'fab' and method 'onViewClicked'");
-    target.fab = c_2.b(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.fab, "field 'fab' and method 'onViewClicked'");
+    target.fab = Utils.castView(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
     fabView = view;
     fabView.setOnClickListener(new FabClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    target.recyclerView = null;
+    target.fab = null;
+    fabView.setOnClickListener(null);
+    fabView = null;
+    target = null;
   }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.a.a.c.h;
-import b.a.a.a.c.i;
-import b.a.a.a.c.j;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import butterknife.ButterKnife;
 
@@ -31,9 +31,9 @@ public class StatisticsActivity extends BaseActivity implements StatisticsView {
   TextView tvStatisticsMaxDayValue;
   LineChart dailyIncomeCharts;
 
-  ArrayList<h> entries = new ArrayList<>();
-  j incomeDataSet;
-  i lineData;
+  ArrayList<Entry> entries = new ArrayList<>();
+  LineDataSet incomeDataSet;
+  LineData lineData;
 
   @Override
   public void showMessage(String messages) {
@@ -57,7 +57,7 @@ public class StatisticsActivity extends BaseActivity implements StatisticsView {
    * loadDailyIncome, and only when it has data.
    */
   private void setupViews() {
-    getToolbar().setTitle("Show Statistics");
+    getSupportActionBar().setTitle("Show Statistics");
     presenter.loadDayTotal();
     presenter.loadMonthTotal();
     presenter.loadTotal();
@@ -72,7 +72,7 @@ public class StatisticsActivity extends BaseActivity implements StatisticsView {
     // Values are plotted at x = 2, 4, 6 and so on. For example, three daily totals a, b, c give
     // the points (2, a), (4, b), (6, c). Calling this again appends more points to entries.
     for (int i = 1; i <= data.size(); i++) {
-      entries.add(new h((float) 2 * i, data.get(i - 1)));
+      entries.add(new Entry((float) 2 * i, data.get(i - 1)));
     }
 
 
@@ -81,9 +81,9 @@ public class StatisticsActivity extends BaseActivity implements StatisticsView {
   @Override
   public void drawChart() {
     // Builds the chart data from every point collected in entries so far.
-    incomeDataSet = new j(entries, "Daily Income");
-    lineData = new i(incomeDataSet);
-    dailyIncomeCharts.o();
+    incomeDataSet = new LineDataSet(entries, "Daily Income");
+    lineData = new LineData(incomeDataSet);
+    dailyIncomeCharts.clear();
     dailyIncomeCharts.setData(lineData);
     dailyIncomeCharts.invalidate();
   }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.obsavik.pharmacy.R;
@@ -19,11 +19,22 @@ public class StatisticsActivity_ViewBinding implements Unbinder {
   public StatisticsActivity_ViewBinding(StatisticsActivity target, View source) {
     this.target = target;
 
-    target.tvStatisticsTotal = c_2.a(source, R.id.tvStatisticsTotal, "field 'tvStatisticsTotal'", TextView.class);
-    target.tvStatisticsTotalMonth = c_2.a(source, R.id.tvStatisticsTotalMonth, "field 'tvStatisticsTotalMonth'", TextView.class);
-    target.tvStatisticsTotalDay = c_2.a(source, R.id.tvStatisticsTotalDay, "field 'tvStatisticsTotalDay'", TextView.class);
-    target.tvStatisticsMaxDay = c_2.a(source, R.id.tvStatisticsMaxDay, "field 'tvStatisticsMaxDay'", TextView.class);
-    target.tvStatisticsMaxDayValue = c_2.a(source, R.id.tvStatisticsMaxDayValue, "field 'tvStatisticsMaxDayValue'", TextView.class);
-    target.dailyIncomeCharts = c_2.a(source, R.id.dailyIncomeCharts, "field 'dailyIncomeCharts'", LineChart.class);
+    target.tvStatisticsTotal = Utils.findRequiredViewAsType(source, R.id.tvStatisticsTotal, "field 'tvStatisticsTotal'", TextView.class);
+    target.tvStatisticsTotalMonth = Utils.findRequiredViewAsType(source, R.id.tvStatisticsTotalMonth, "field 'tvStatisticsTotalMonth'", TextView.class);
+    target.tvStatisticsTotalDay = Utils.findRequiredViewAsType(source, R.id.tvStatisticsTotalDay, "field 'tvStatisticsTotalDay'", TextView.class);
+    target.tvStatisticsMaxDay = Utils.findRequiredViewAsType(source, R.id.tvStatisticsMaxDay, "field 'tvStatisticsMaxDay'", TextView.class);
+    target.tvStatisticsMaxDayValue = Utils.findRequiredViewAsType(source, R.id.tvStatisticsMaxDayValue, "field 'tvStatisticsMaxDayValue'", TextView.class);
+    target.dailyIncomeCharts = Utils.findRequiredViewAsType(source, R.id.dailyIncomeCharts, "field 'dailyIncomeCharts'", LineChart.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.tvStatisticsTotal = null;
+    target.tvStatisticsTotalMonth = null;
+    target.tvStatisticsTotalDay = null;
+    target.tvStatisticsMaxDay = null;
+    target.tvStatisticsMaxDayValue = null;
+    target.dailyIncomeCharts = null;
+    target = null;
   }
 }

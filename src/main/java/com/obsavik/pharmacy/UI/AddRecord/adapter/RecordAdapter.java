@@ -44,8 +44,8 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // records.size().
         records.add(record);
 //      notify about data changes
-        c(records.size());
-        a(records.size(),1);
+        notifyItemInserted(records.size());
+        notifyItemRangeChanged(records.size(),1);
     }
 
     /**
@@ -56,8 +56,8 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // header first.
         records.remove(position);
 //      notify about data changes
-        d(position);
-        a(position, records.size());
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, records.size());
     }
 
     /**

@@ -16,7 +16,7 @@ class RecordClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Adapter positions count the header, so the list index is one less.
-        int position = holder.e();
+        int position = holder.getAdapterPosition();
         // position 0 is the header row
         if (position!=0)
         adapter.removeRecord(position-1);

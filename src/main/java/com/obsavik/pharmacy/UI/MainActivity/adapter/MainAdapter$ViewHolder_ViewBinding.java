@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.obsavik.pharmacy.R;
 
@@ -18,7 +18,14 @@ public class MainAdapter$ViewHolder_ViewBinding implements Unbinder {
   public MainAdapter$ViewHolder_ViewBinding(MainAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvItemImage = c_2.a(source, R.id.tvItemImage, "field \'tvItemImage\'", ImageView.class);
-    target.tvItemName = c_2.a(source, R.id.tvItemName, "field \'tvItemName\'", TextView.class);
+    target.tvItemImage = Utils.findRequiredViewAsType(source, R.id.tvItemImage, "field \'tvItemImage\'", ImageView.class);
+    target.tvItemName = Utils.findRequiredViewAsType(source, R.id.tvItemName, "field \'tvItemName\'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.tvItemImage = null;
+    target.tvItemName = null;
+    target = null;
   }
 }

@@ -82,7 +82,7 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
         @Override
         public void onClick(View view) {
             // The listener receives an int that MainActivity treats as the index into its menu.
-            listener.onItemClick(e());
+            listener.onItemClick(getAdapterPosition());
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.obsavik.pharmacy.R;
 
@@ -18,9 +18,18 @@ public class MedicineAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each id must exist in the layout that was inflated for this holder.
-    target.tvMedicineNameList = c_2.a(source, R.id.tvMedicineNameList, "field 'tvMedicineNameList'", TextView.class);
-    target.tvCountList = c_2.a(source, R.id.tvCountList, "field 'tvCountList'", TextView.class);
-    target.tvMedicinePrice = c_2.a(source, R.id.tvMedicinePrice, "field 'tvMedicinePrice'", TextView.class);
-    target.tvCompanyList = c_2.a(source, R.id.tvCompanyList, "field 'tvCompanyList'", TextView.class);
+    target.tvMedicineNameList = Utils.findRequiredViewAsType(source, R.id.tvMedicineNameList, "field 'tvMedicineNameList'", TextView.class);
+    target.tvCountList = Utils.findRequiredViewAsType(source, R.id.tvCountList, "field 'tvCountList'", TextView.class);
+    target.tvMedicinePrice = Utils.findRequiredViewAsType(source, R.id.tvMedicinePrice, "field 'tvMedicinePrice'", TextView.class);
+    target.tvCompanyList = Utils.findRequiredViewAsType(source, R.id.tvCompanyList, "field 'tvCompanyList'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.tvMedicineNameList = null;
+    target.tvCountList = null;
+    target.tvMedicinePrice = null;
+    target.tvCompanyList = null;
+    target = null;
   }
 }

@@ -33,7 +33,7 @@ public class MedicineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public void setMedicines(List<Medicine> medicines) {
         this.medicines = medicines;
-        c();
+        notifyDataSetChanged();
     }
 
     /**
@@ -42,13 +42,13 @@ public class MedicineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void removeItem(int position) {
         medicines.remove(position);
         // notify the item removed by position
-        d(position);
-        a(position, medicines.size());
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, medicines.size());
     }
 
     // creates the view holder for the header (type 1) or a medicine row
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view;
 
@@ -62,9 +62,9 @@ public class MedicineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     // binds a medicine row; the header at position 0 has no data
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        int viewType = a(position);
+        int viewType = getItemViewType(position);
 
         if (viewType == 2) {
 
@@ -92,14 +92,14 @@ public class MedicineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     // item count including the header
     @Override
-    public int a() {
+    public int getItemCount() {
         // Plus one for the header, so an empty list still shows one row.
         return medicines.size() + 1;
     }
 
     // view type: 1 for the header, 2 for a medicine row
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
 
         if (position == 0) return 1;
 
@@ -117,7 +117,7 @@ public class MedicineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ViewHolder(View itemView) {
             super(itemView);
 
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
 
             itemView.setOnClickListener(this);
         }
@@ -125,7 +125,7 @@ public class MedicineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         @Override
         public void onClick(View view) {
 
-            int position = e();
+            int position = getAdapterPosition();
 
             // Row 0 is the header and has no medicine to report.
             if (position == 0) return;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.obsavik.pharmacy.R;
 
@@ -18,9 +18,18 @@ public class RecordAdapter$ViewHolder_ViewBinding implements Unbinder {
   public RecordAdapter$ViewHolder_ViewBinding(RecordAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.medicineName = c_2.a(source, R.id.tvMedicineNameList, "field 'medicineName'", TextView.class);
-    target.totalPrice = c_2.a(source, R.id.tvTotalPriceList, "field 'totalPrice'", TextView.class);
-    target.count = c_2.a(source, R.id.tvCountList, "field 'count'", TextView.class);
-    target.date = c_2.a(source, R.id.tvDateOfPurchased, "field 'date'", TextView.class);
+    target.medicineName = Utils.findRequiredViewAsType(source, R.id.tvMedicineNameList, "field 'medicineName'", TextView.class);
+    target.totalPrice = Utils.findRequiredViewAsType(source, R.id.tvTotalPriceList, "field 'totalPrice'", TextView.class);
+    target.count = Utils.findRequiredViewAsType(source, R.id.tvCountList, "field 'count'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.tvDateOfPurchased, "field 'date'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.medicineName = null;
+    target.totalPrice = null;
+    target.count = null;
+    target.date = null;
+    target = null;
   }
 }

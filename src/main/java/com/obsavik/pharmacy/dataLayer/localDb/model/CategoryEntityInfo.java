@@ -35,44 +35,49 @@ public final class CategoryEntityInfo implements EntityInfo<Category> {
     public static final Property<Category> primaryKeyProperty = idProperty;
 
     @Override
-    public Class<Category> g() {
+    public Property<Category> getIdProperty() {
+        return primaryKeyProperty;
+    }
+
+    @Override
+    public Class<Category> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public String d() {
+    public String getEntityName() {
         return "Category";
     }
 
     @Override
-    public String e() {
+    public String getDbName() {
         return "Category";
     }
 
     @Override
-    public IdGetter<Category> c() {
+    public IdGetter<Category> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public CursorFactory<Category> f() {
+    public CursorFactory<Category> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public int b() {
+    public int getEntityId() {
         // Returns 2, the same entity ID given in the class comment.
         return 2;
     }
 
     @Override
-    public Property<Category>[] a() {
+    public Property<Category>[] getAllProperties() {
         return allProperties;
     }
 
     static final class CategoryIdGetter implements IdGetter<Category> {
         @Override
-        public long a(Category entity) {
+        public long getId(Category entity) {
             // A Category that was never put still has id 0, the Java default for long.
             return entity.id;
         }

@@ -39,38 +39,43 @@ public final class DebitClientEntityInfo implements EntityInfo<DebitClient> {
     public static final Property<DebitClient> primaryKeyProperty = idProperty;
 
     @Override
-    public Class<DebitClient> g() {
+    public Property<DebitClient> getIdProperty() {
+        return primaryKeyProperty;
+    }
+
+    @Override
+    public Class<DebitClient> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public String d() {
+    public String getEntityName() {
         return "DebitClient";
     }
 
     @Override
-    public String e() {
+    public String getDbName() {
         return "DebitClient";
     }
 
     @Override
-    public IdGetter<DebitClient> c() {
+    public IdGetter<DebitClient> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public CursorFactory<DebitClient> f() {
+    public CursorFactory<DebitClient> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public int b() {
+    public int getEntityId() {
         // Returns 4, the entity ID named in the class comment.
         return 4;
     }
 
     @Override
-    public Property<DebitClient>[] a() {
+    public Property<DebitClient>[] getAllProperties() {
         return allProperties;
     }
 
@@ -80,7 +85,7 @@ public final class DebitClientEntityInfo implements EntityInfo<DebitClient> {
 
     static final class DebitClientIdGetter implements IdGetter<DebitClient> {
         @Override
-        public long a(DebitClient entity) {
+        public long getId(DebitClient entity) {
             // An unsaved client has id 0 until DebitClientCursor writes the assigned id back.
             return entity.id;
         }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 final class DebitClientRecordsGetter implements ToManyGetter<DebitClient> {
     @Override
-    public List<Record> b(DebitClient entity) {
+    public List<Record> getToMany(DebitClient entity) {
         return entity.records;
     }
 

@@ -54,44 +54,49 @@ public final class MedicineEntityInfo implements EntityInfo<Medicine> {
     public static final Property<Medicine> primaryKeyProperty = idProperty;
 
     @Override
-    public Class<Medicine> g() {
+    public Property<Medicine> getIdProperty() {
+        return primaryKeyProperty;
+    }
+
+    @Override
+    public Class<Medicine> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public String d() {
+    public String getEntityName() {
         return "Medicine";
     }
 
     @Override
-    public String e() {
+    public String getDbName() {
         return "Medicine";
     }
 
     @Override
-    public IdGetter<Medicine> c() {
+    public IdGetter<Medicine> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public CursorFactory<Medicine> f() {
+    public CursorFactory<Medicine> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public int b() {
+    public int getEntityId() {
         // Returns 1, the entity ID named in the class comment.
         return 1;
     }
 
     @Override
-    public Property<Medicine>[] a() {
+    public Property<Medicine>[] getAllProperties() {
         return allProperties;
     }
 
     static final class MedicineIdGetter implements IdGetter<Medicine> {
         @Override
-        public long a(Medicine entity) {
+        public long getId(Medicine entity) {
             return entity.id;
         }
     }

@@ -1,83 +1,88 @@
 package com.obsavik.pharmacy.dataLayer.localDb.model;
 
-import io.objectbox.i;
+import io.objectbox.Property;
 
 /**
  * Properties for entity "NeedItem".
  */
-public final class NeedItemEntityInfo implements io.objectbox.c_2<NeedItem> {
+public final class NeedItemEntityInfo implements io.objectbox.EntityInfo<NeedItem> {
 
     public final static Class<NeedItem> entityClass = NeedItem.class;
 
-    public final static io.objectbox.b.a_2<NeedItem> cursorFactory = new NeedItemCursor.Factory();
+    public final static io.objectbox.internal.CursorFactory<NeedItem> cursorFactory = new NeedItemCursor.Factory();
     static final NeedItemIdGetter idGetter = new NeedItemIdGetter();
     /**
-     * INSTANCE must be declared before the properties. They pass it in during static
+     * instance must be declared before the properties. They pass it in during static
      * initialisation and would capture null if it came later.
      */
-    public final static NeedItemEntityInfo INSTANCE = new NeedItemEntityInfo();
+    public final static NeedItemEntityInfo instance = new NeedItemEntityInfo();
 
     /**
      * The second argument is the position in allProperties. The third must match the number given
      * in ModelBuilder: needName 2, quantity 3, companyName 4.
      */
-    public final static i<NeedItem> idProperty = new i<>(INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static Property<NeedItem> idProperty = new Property<>(instance, 0, 1, long.class, "id", true, "id");
 
-    public final static i<NeedItem> needNameProperty = new i<>(INSTANCE, 1, 2, String.class, "needName");
+    public final static Property<NeedItem> needNameProperty = new Property<>(instance, 1, 2, String.class, "needName");
 
-    public final static i<NeedItem> quantityProperty = new i<>(INSTANCE, 2, 3, long.class, "quantity");
+    public final static Property<NeedItem> quantityProperty = new Property<>(instance, 2, 3, long.class, "quantity");
 
-    public final static i<NeedItem> companyNameProperty = new i<>(INSTANCE, 3, 4, String.class, "companyName");
+    public final static Property<NeedItem> companyNameProperty = new Property<>(instance, 3, 4, String.class, "companyName");
 
     @SuppressWarnings("unchecked")
-    public final static i<NeedItem>[] allProperties = new i[]{
+    public final static Property<NeedItem>[] allProperties = new Property[]{
             idProperty,
             needNameProperty,
             quantityProperty,
             companyNameProperty
     };
-    public final static i<NeedItem> primaryKeyProperty = idProperty;
+    public final static Property<NeedItem> primaryKeyProperty = idProperty;
 
     @Override
-    public i<NeedItem>[] a() {
+    public Property<NeedItem> getIdProperty() {
+        return primaryKeyProperty;
+    }
+
+    @Override
+    public Property<NeedItem>[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public io.objectbox.b.a_2<NeedItem> f() {
+    public io.objectbox.internal.CursorFactory<NeedItem> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public io.objectbox.b.b_2<NeedItem> c() {
+    public io.objectbox.internal.IdGetter<NeedItem> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public Class<NeedItem> g() {
+    public Class<NeedItem> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public String d() {
+    public String getEntityName() {
         return "NeedItem";
     }
 
     @Override
-    public int b() {
+    public int getEntityId() {
         // This must equal the entity number given to NeedItem in ModelBuilder.
         return 5;
     }
 
     @Override
-    public String e() {
+    public String getDbName() {
         return "NeedItem";
     }
 
     @SuppressWarnings("unchecked")
-    static final class NeedItemIdGetter implements io.objectbox.b.b_2<NeedItem> {
+    static final class NeedItemIdGetter implements io.objectbox.internal.IdGetter<NeedItem> {
         @Override
-        public long a(NeedItem object) {
+        public long getId(NeedItem object) {
             // This reads the field directly, so id must stay visible in this package.
             return object.id;
         }

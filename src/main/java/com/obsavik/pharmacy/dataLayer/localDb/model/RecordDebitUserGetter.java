@@ -5,10 +5,10 @@ import io.objectbox.relation.ToOne;
 /**
  * Returns the debit client relation of a record.
  */
-final class RecordDebitUserGetter implements io.objectbox.b.g<Record> {
+final class RecordDebitUserGetter implements io.objectbox.internal.ToOneGetter<Record> {
 
   @Override
-  public ToOne<DebitClient> a(Record entity) {
+  public ToOne<DebitClient> getToOne(Record entity) {
     // Hands back the record's own ToOne field, not a copy.
     return entity.debit_user;
   }
