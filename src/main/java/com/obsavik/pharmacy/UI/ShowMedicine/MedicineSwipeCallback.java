@@ -20,8 +20,8 @@ class MedicineSwipeCallback extends ItemTouchHelper.SimpleCallback {
 
         // Adapter row 0 is the header, so subtract one. For example, row 3 maps to list index 2.
         int position = viewHolder.getAdapterPosition() - 1;
-        activity.adapter.removeItem(position);
         activity.presenter.deleteMedicine(activity.medicines.get(position));
+        activity.adapter.removeItem(position);
 
     }
 

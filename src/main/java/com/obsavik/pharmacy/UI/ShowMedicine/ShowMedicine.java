@@ -59,8 +59,8 @@ public class ShowMedicine extends BaseActivity implements ShowMedicineView, Medi
 
         medicines = new ArrayList<>();
 
-        // The adapter gets this same list object, so removeItem also shrinks medicines until
-        // setMedicines gives the adapter another list.
+        // The adapter gets this same list object, and onResume hands both the same reloaded list,
+        // so a swipe removes from medicines the medicine it deletes.
         medicines.addAll(presenter.getMedicines());
 
         adapter = new MedicineAdapter(medicines, this);
@@ -104,7 +104,8 @@ public class ShowMedicine extends BaseActivity implements ShowMedicineView, Medi
         super.onResume();
         // Reloads from the repository, so edits made in AddMedicine appear on return. On first
         // start this repeats the load done in onCreate.
-        adapter.setMedicines(presenter.getMedicines());
+        medicines = presenter.getMedicines();
+        adapter.setMedicines(medicines);
     }
 
     public void onViewClicked() {
