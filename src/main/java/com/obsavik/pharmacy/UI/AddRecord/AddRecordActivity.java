@@ -55,7 +55,7 @@ public class AddRecordActivity extends BaseActivity implements com.obsavik.pharm
     /**
      * Running total shown in tvTotalCostList; it is reset to zero when the list is saved.
      */
-    private long totalCost;
+    private double totalCost;
 
     private String scannedBarcode;
 
@@ -153,13 +153,14 @@ public class AddRecordActivity extends BaseActivity implements com.obsavik.pharm
                 showMessage("do not have enough medicine");
                 if (selectedMedicine.getQuantity()>0) {
                     edMedicieCountAddRecord.setText(selectedMedicine.getQuantity() + "");
+                    return;
                 }
             }
         } else {
             showMessage("PLease Select a Medicine From List");
         }
-        // Every path ends with the inputs and selection cleared, so a selection never carries over
-        // to the next entry.
+        // Every path but the one that offers the whole stock ends with the inputs and selection
+        // cleared, so a selection never carries over to the next entry.
         clearInputs();
     }
 
@@ -218,6 +219,11 @@ public class AddRecordActivity extends BaseActivity implements com.obsavik.pharm
                             return;
                         } else {
                             selectedMedicine = med;
+                            // "add list" stores the medicines of the list, so the sale lowers the
+                            // stock of the listed medicine with this id.
+                            for (Medicine medicine : medicines) {
+                                if (medicine.getId() == med.getId()) selectedMedicine = medicine;
+                            }
                             autoCompleteTextView2.setText(selectedMedicine.getMedicineName());
                         }
                     }
