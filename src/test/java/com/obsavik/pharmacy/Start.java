@@ -28,8 +28,7 @@ public class Start {
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity home = Robolectric.buildActivity(launcher, launch).setup().get();
         RecyclerView grid = home.findViewById(R.id.recycler_view_main);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1920);
+        Home.layout(grid);
         System.out.println(app.getClass().getSimpleName() + " started " + launcher.getSimpleName());
         System.out.println("Title: " + home.getTitle());
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {

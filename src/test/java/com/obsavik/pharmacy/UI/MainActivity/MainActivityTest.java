@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.obsavik.pharmacy.Home;
 import com.obsavik.pharmacy.R;
 import com.obsavik.pharmacy.UI.AddMedicine.AddMedicine;
 import com.obsavik.pharmacy.UI.AddRecord.AddRecordActivity;
@@ -26,8 +27,7 @@ public class MainActivityTest {
     public void homeShowsSixEntriesAndEachOpensItsScreen() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         RecyclerView grid = activity.findViewById(R.id.recycler_view_main);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 2000);
+        Home.layout(grid);
         String[] titles = {"Add Medicine", "Show Medicine", "Add Record", "Show Records", "Show Needs", "Statistics"};
         Class<?>[] screens = {AddMedicine.class, ShowMedicine.class, AddRecordActivity.class,
                 ShowRecords.class, ShowNeeds.class, StatisticsActivity.class};
