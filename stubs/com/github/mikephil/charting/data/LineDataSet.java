@@ -17,8 +17,4 @@ public class LineDataSet {
     public List<Entry> getValues() {
         return values;
     }
-
-    public String getLabel() {
-        return label;
-    }
 }
