@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.obsavik.pharmacy.App;
 import com.obsavik.pharmacy.Home;
@@ -38,10 +37,6 @@ public class RecordScreensTest {
         return screen;
     }
 
-    private static String text(AddRecordActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static void sell(AddRecordActivity screen, String name, String count) {
         if (name != null) {
             screen.autoCompleteTextView2.setText(name);
@@ -63,19 +58,18 @@ public class RecordScreensTest {
         sell(screen, "Aspirin", "x");
         assertEquals("Enter Valid Number", ShadowToast.getTextOfLatestToast());
         sell(screen, "Aspirin", "3");
-        assertEquals("7.5 L.E", text(screen, R.id.tvTotalCostList));
+        assertEquals("7.5 L.E", Home.text(screen.getWindow().getDecorView(), R.id.tvTotalCostList));
         sell(screen, "Panadol", "5");
         assertEquals("do not have enough medicine", ShadowToast.getTextOfLatestToast());
-        assertEquals("4", text(screen, R.id.edMedicieCountAddRecord));
+        assertEquals("4", Home.text(screen.getWindow().getDecorView(), R.id.edMedicieCountAddRecord));
         sell(screen, null, null);
-        assertEquals("23.5 L.E", text(screen, R.id.tvTotalCostList));
+        assertEquals("23.5 L.E", Home.text(screen.getWindow().getDecorView(), R.id.tvTotalCostList));
         Home.layout(rows);
         assertEquals(3, rows.getAdapter().getItemCount());
-        TextView name = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvMedicineNameList);
-        assertEquals("Panadol", name.getText().toString());
+        assertEquals("Panadol", Home.text(rows.findViewHolderForAdapterPosition(2).itemView, R.id.tvMedicineNameList));
 
         Home.click(screen.findViewById(R.id.btnAddRecList));
-        assertEquals("0 LE", text(screen, R.id.tvTotalCostList));
+        assertEquals("0 LE", Home.text(screen.getWindow().getDecorView(), R.id.tvTotalCostList));
         assertEquals(1, rows.getAdapter().getItemCount());
         List<Record> records = repository.getAllRecords();
         assertEquals(2, records.size());
@@ -104,7 +98,7 @@ public class RecordScreensTest {
         shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("data", "999"));
         assertEquals("not found this medicine", ShadowToast.getTextOfLatestToast());
         shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("data", "622100"));
-        assertEquals("Aspirin", text(screen, R.id.autoCompleteTextView2));
+        assertEquals("Aspirin", Home.text(screen.getWindow().getDecorView(), R.id.autoCompleteTextView2));
 
         sell(screen, null, "4");
         Home.click(screen.findViewById(R.id.btnAddRecList));
@@ -124,8 +118,7 @@ public class RecordScreensTest {
         repository.saveRecords(Collections.singletonList(sold));
         Home.waitFor(() -> rows.getAdapter().getItemCount() == 3);
         Home.layout(rows);
-        TextView cost = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvTotalPriceList);
-        assertEquals("7.5", cost.getText().toString());
+        assertEquals("7.5", Home.text(rows.findViewHolderForAdapterPosition(2).itemView, R.id.tvTotalPriceList));
 
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete_all_records));
         assertEquals(0, repository.getAllRecords().size());

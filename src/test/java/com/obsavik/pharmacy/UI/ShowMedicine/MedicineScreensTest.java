@@ -11,7 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.obsavik.pharmacy.App;
 import com.obsavik.pharmacy.Home;
@@ -42,10 +41,6 @@ public class MedicineScreensTest {
         ((EditText) form.findViewById(R.id.edCompanyNameAddMed)).setText(company);
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void addStoresOneMedicineAndRefusesABadNumber() {
         AddMedicine form = Robolectric.buildActivity(AddMedicine.class, Home.open(0)).setup().get();
@@ -63,7 +58,7 @@ public class MedicineScreensTest {
         assertEquals(10, stored.get(0).getQuantity());
         assertEquals(2.5, stored.get(0).getPrice(), 0);
         assertEquals("Bayer", stored.get(0).getCompanyName());
-        assertEquals("", text(form.getWindow().getDecorView(), R.id.edMedName));
+        assertEquals("", Home.text(form.getWindow().getDecorView(), R.id.edMedName));
     }
 
     @Test
@@ -80,14 +75,14 @@ public class MedicineScreensTest {
 
         AddMedicine form = Robolectric.buildActivity(AddMedicine.class, edit).setup().get();
         View screen = form.getWindow().getDecorView();
-        assertEquals("Panadol", text(screen, R.id.edMedName));
-        assertEquals("7", text(screen, R.id.edMedicineQuantityAddMed));
-        assertEquals("4.0", text(screen, R.id.edMedicineUnitPriceAddMed));
-        assertEquals("GSK", text(screen, R.id.edCompanyNameAddMed));
+        assertEquals("Panadol", Home.text(screen, R.id.edMedName));
+        assertEquals("7", Home.text(screen, R.id.edMedicineQuantityAddMed));
+        assertEquals("4.0", Home.text(screen, R.id.edMedicineUnitPriceAddMed));
+        assertEquals("GSK", Home.text(screen, R.id.edCompanyNameAddMed));
         type(form, "Panadol Extra", "9", "5", "GSK");
         Home.click(form.findViewById(R.id.btnAddMedicine));
         assertEquals("Updated", ShadowToast.getTextOfLatestToast());
-        assertEquals("", text(screen, R.id.edMedName));
+        assertEquals("", Home.text(screen, R.id.edMedName));
         Medicine stored = repository.getMedicineById(medicine.getId());
         assertEquals("Panadol Extra", stored.getMedicineName());
         assertEquals(9, stored.getQuantity());
@@ -119,12 +114,12 @@ public class MedicineScreensTest {
         RecyclerView rows = list.findViewById(R.id.recycler_view_medicine);
         Home.layout(rows);
         assertEquals(4, rows.getAdapter().getItemCount());
-        assertEquals("Name", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tvMedicineNameList));
+        assertEquals("Name", Home.text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tvMedicineNameList));
         View b = rows.findViewHolderForAdapterPosition(2).itemView;
-        assertEquals("B", text(b, R.id.tvMedicineNameList));
-        assertEquals("2", text(b, R.id.tvCountList));
-        assertEquals("2.0", text(b, R.id.tvMedicinePrice));
-        assertEquals("CB", text(b, R.id.tvCompanyList));
+        assertEquals("B", Home.text(b, R.id.tvMedicineNameList));
+        assertEquals("2", Home.text(b, R.id.tvCountList));
+        assertEquals("2.0", Home.text(b, R.id.tvMedicinePrice));
+        assertEquals("CB", Home.text(b, R.id.tvCompanyList));
 
         swipe(rows, 1);
         swipe(rows, 1);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.github.mikephil.charting.data.Entry;
 import com.obsavik.pharmacy.App;
@@ -35,10 +34,6 @@ import java.util.List;
 public class NeedsAndStatisticsTest {
     private final DataRepository repository = ((App) RuntimeEnvironment.getApplication()).getAppComponent();
 
-    private static String text(android.view.View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void needsListOnlyMedicinesOutOfStockAndReloadOnResume() {
         repository.addMedicine(new Medicine("Aspirin", 0, 2.5, "", "Bayer"));
@@ -48,9 +43,9 @@ public class NeedsAndStatisticsTest {
         RecyclerView rows = controller.get().findViewById(R.id.recycler_view_medicine);
         Home.layout(rows);
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals("Medicine", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tvMedNameNeedRow));
-        assertEquals("Aspirin", text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.tvMedNameNeedRow));
-        assertEquals("Bayer", text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.tvCompanyNeedRow));
+        assertEquals("Medicine", Home.text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tvMedNameNeedRow));
+        assertEquals("Aspirin", Home.text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.tvMedNameNeedRow));
+        assertEquals("Bayer", Home.text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.tvCompanyNeedRow));
 
         panadol.setQuantity(0);
         repository.saveMedicine(panadol);
@@ -75,11 +70,11 @@ public class NeedsAndStatisticsTest {
                 sale(7, DateOperation.createDate(year - 1, month, 1))));
         StatisticsActivity screen = Robolectric.buildActivity(StatisticsActivity.class, Home.open(5)).setup().get();
 
-        assertEquals("15.0", text(screen.getWindow().getDecorView(), R.id.tvStatisticsTotalDay));
-        assertEquals("35.0", text(screen.getWindow().getDecorView(), R.id.tvStatisticsTotalMonth));
-        assertEquals("42.0", text(screen.getWindow().getDecorView(), R.id.tvStatisticsTotal));
-        assertEquals(DateOperation.formatDate(otherDay), text(screen.getWindow().getDecorView(), R.id.tvStatisticsMaxDay));
-        assertEquals("20.0", text(screen.getWindow().getDecorView(), R.id.tvStatisticsMaxDayValue));
+        assertEquals("15.0", Home.text(screen.getWindow().getDecorView(), R.id.tvStatisticsTotalDay));
+        assertEquals("35.0", Home.text(screen.getWindow().getDecorView(), R.id.tvStatisticsTotalMonth));
+        assertEquals("42.0", Home.text(screen.getWindow().getDecorView(), R.id.tvStatisticsTotal));
+        assertEquals(DateOperation.formatDate(otherDay), Home.text(screen.getWindow().getDecorView(), R.id.tvStatisticsMaxDay));
+        assertEquals("20.0", Home.text(screen.getWindow().getDecorView(), R.id.tvStatisticsMaxDayValue));
         List<Float> xs = new ArrayList<>(), ys = new ArrayList<>();
         for (Entry point : screen.dailyIncomeCharts.getData().getDataSetByIndex(0).getValues()) {
             xs.add(point.getX());
@@ -94,8 +89,8 @@ public class NeedsAndStatisticsTest {
     public void statisticsWithoutRecordsSayNoData() {
         StatisticsActivity screen = Robolectric.buildActivity(StatisticsActivity.class, Home.open(5)).setup().get();
         assertEquals("No Data", ShadowToast.getTextOfLatestToast());
-        assertEquals("no data", text(screen.getWindow().getDecorView(), R.id.tvStatisticsMaxDay));
-        assertEquals("0.0", text(screen.getWindow().getDecorView(), R.id.tvStatisticsTotal));
+        assertEquals("no data", Home.text(screen.getWindow().getDecorView(), R.id.tvStatisticsMaxDay));
+        assertEquals("0.0", Home.text(screen.getWindow().getDecorView(), R.id.tvStatisticsTotal));
         assertNull(screen.dailyIncomeCharts.getData());
     }
 }
