@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.obsavik.pharmacy.App;
 import com.obsavik.pharmacy.Home;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,9 +82,15 @@ public class RecordScreensTest {
 
         Home.waitFor(() -> screen.medicines.get(0).getQuantity() == 7);
         sell(screen, "Aspirin", "1");
+        sell(screen, "Aspirin", "2");
         Home.layout(rows);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals(1, rows.getAdapter().getItemCount());
+        View first = rows.findViewHolderForAdapterPosition(1).itemView;
+        first.performClick();
+        first.performClick();
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(1, rows.findViewHolderForAdapterPosition(0).getItemViewType());
+        Home.layout(rows);
+        assertEquals("2", Home.text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.tvCountList));
     }
 
     @Test
@@ -109,7 +117,8 @@ public class RecordScreensTest {
     @Test
     public void showRecordsFollowsTheStoreAndDeletesAll() throws Exception {
         repository.saveRecords(Collections.singletonList(new Record(2, "", 5)));
-        ShowRecords screen = Robolectric.buildActivity(ShowRecords.class, Home.open(3)).setup().get();
+        ActivityController<ShowRecords> controller = Robolectric.buildActivity(ShowRecords.class, Home.open(3)).setup();
+        ShowRecords screen = controller.get();
         RecyclerView rows = screen.findViewById(R.id.recycler_view);
         assertEquals(2, rows.getAdapter().getItemCount());
 
@@ -128,5 +137,10 @@ public class RecordScreensTest {
         Home.click(screen.findViewById(R.id.fab));
         assertEquals(AddRecordActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        controller.destroy();
+        repository.saveRecords(Collections.singletonList(new Record(1, "", 1)));
+        Home.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 }

@@ -56,8 +56,8 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // header first.
         records.remove(position);
 //      notify about data changes
-        notifyItemRemoved(position);
-        notifyItemRangeChanged(position, records.size());
+        notifyItemRemoved(position + 1);
+        notifyItemRangeChanged(position + 1, records.size());
     }
 
     /**

@@ -17,8 +17,8 @@ class RecordClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Adapter positions count the header, so the list index is one less.
         int position = holder.getAdapterPosition();
-        // position 0 is the header row
-        if (position!=0)
+        // position 0 is the header row; a row already removed has no position (-1)
+        if (position>0)
         adapter.removeRecord(position-1);
     }
 
