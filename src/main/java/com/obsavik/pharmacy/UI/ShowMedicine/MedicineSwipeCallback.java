@@ -4,7 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
 
 /**
- * Swiping is set by the 12 passed in, LEFT 4 plus RIGHT 8. Dragging is off.
+ * Swiping is set by the 12 passed in, LEFT 4 plus RIGHT 8, on every row but the header.
+ * Dragging is off.
  */
 class MedicineSwipeCallback extends ItemTouchHelper.SimpleCallback {
     final ShowMedicine activity;
@@ -23,6 +24,12 @@ class MedicineSwipeCallback extends ItemTouchHelper.SimpleCallback {
         activity.presenter.deleteMedicine(activity.medicines.get(position));
         activity.adapter.removeItem(position);
 
+    }
+
+    // the header row cannot be swiped
+    @Override
+    public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return viewHolder.getAdapterPosition() == 0 ? 0 : super.getSwipeDirs(recyclerView, viewHolder);
     }
 
     // items cannot be moved

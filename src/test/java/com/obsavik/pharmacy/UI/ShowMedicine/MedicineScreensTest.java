@@ -27,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -88,6 +90,12 @@ public class MedicineScreensTest {
         assertEquals(9, stored.getQuantity());
         assertEquals("622100", stored.getBarcode());
         assertEquals(1, repository.getAllMedicines().size());
+
+        type(form, "Brufen", "3", "6", "Abbott");
+        Home.click(form.findViewById(R.id.btnAddMedicine));
+        assertEquals("added", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, repository.getAllMedicines().size());
+        assertEquals("Panadol Extra", repository.getMedicineById(medicine.getId()).getMedicineName());
     }
 
     private static void swipe(RecyclerView rows, int position) {
@@ -121,8 +129,19 @@ public class MedicineScreensTest {
         assertEquals("2.0", Home.text(b, R.id.tvMedicinePrice));
         assertEquals("CB", Home.text(b, R.id.tvCompanyList));
 
+        swipe(rows, 0);
+        assertEquals(3, repository.getAllMedicines().size());
+        assertEquals(4, rows.getAdapter().getItemCount());
+        List<Integer> removedRows = new ArrayList<>();
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                removedRows.add(positionStart);
+            }
+        });
         swipe(rows, 1);
         swipe(rows, 1);
+        assertEquals(Arrays.asList(1, 1), removedRows);
         List<Medicine> left = repository.getAllMedicines();
         assertEquals(1, left.size());
         assertEquals("C", left.get(0).getMedicineName());

@@ -42,8 +42,8 @@ public class MedicineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void removeItem(int position) {
         medicines.remove(position);
         // notify the item removed by position
-        notifyItemRemoved(position);
-        notifyItemRangeChanged(position, medicines.size());
+        notifyItemRemoved(position + 1);
+        notifyItemRangeChanged(position + 1, medicines.size());
     }
 
     // creates the view holder for the header (type 1) or a medicine row
