@@ -126,6 +126,8 @@ public class AddMedicine extends com.obsavik.pharmacy.base.BaseActivity implemen
         // In edit mode the presenter shows its own message and clears the form itself.
         if (editMode) {
             presenter.updateMedicine(medicineId,medicine);
+            // the cleared form takes a new medicine next
+            editMode = false;
         }else {
             presenter.addMedicine(medicine);
             showMessage("added");
