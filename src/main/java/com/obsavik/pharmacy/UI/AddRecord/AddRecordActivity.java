@@ -23,6 +23,7 @@ import com.obsavik.pharmacy.base.BaseActivity;
 import com.obsavik.pharmacy.dataLayer.localDb.model.Medicine;
 import com.obsavik.pharmacy.dataLayer.localDb.model.Record;
 
+import io.objectbox.reactive.DataSubscription;
 import io.objectbox.reactive.SubscriptionBuilder;
 
 import java.util.ArrayList;
@@ -58,6 +59,8 @@ public class AddRecordActivity extends BaseActivity implements com.obsavik.pharm
     private double totalCost;
 
     private String scannedBarcode;
+
+    private DataSubscription medicineSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,7 +101,13 @@ public class AddRecordActivity extends BaseActivity implements com.obsavik.pharm
         SubscriptionBuilder subscription = presenter.getMedicineQuery()
                 .subscribe();
         subscription.on(io.objectbox.android.AndroidScheduler.mainThread());
-        subscription.observer(new MedicineListObserver(this));
+        medicineSubscription = subscription.observer(new MedicineListObserver(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        medicineSubscription.cancel();
+        super.onDestroy();
     }
 
     /**
@@ -197,7 +206,7 @@ public class AddRecordActivity extends BaseActivity implements com.obsavik.pharm
 
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
 
     /**

@@ -45,6 +45,12 @@ public class ShowRecords extends BaseActivity implements ShowRecordsView {
   }
 
   @Override
+  protected void onDestroy() {
+    presenter.unsubscribeRecords();
+    super.onDestroy();
+  }
+
+  @Override
   public void showRecords(List<Record> records) {
     recordAdapter.setRecords(records);
   }

@@ -33,6 +33,13 @@ public class ShowRecordsPresenter<V extends ShowRecordsView> extends BasePresent
   }
 
   /**
+   * Stops the deliveries that subscribeRecords started; the view calls it when it is destroyed.
+   */
+  public void unsubscribeRecords() {
+    recordsQuery.cancel();
+  }
+
+  /**
    * Nothing here updates the view directly.
    */
   public void deleteAllRecords() {
