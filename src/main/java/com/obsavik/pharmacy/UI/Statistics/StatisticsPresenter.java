@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 public class StatisticsPresenter<V extends StatisticsView> extends BasePresenter<V> implements com.obsavik.pharmacy.UI.Statistics.StatisticsMarker {
 
@@ -25,7 +25,7 @@ public class StatisticsPresenter<V extends StatisticsView> extends BasePresenter
 
   public void loadDailyIncome() {
     Map<Date, Double> kV = sumByDate(getRepository().getAllRecords());
-    // HashMap values come back in no set order, so the daily points are not sorted by date.
+    // sumByDate's TreeMap gives the values in date order, so the daily points run from the earliest.
     Collection<Double> values = kV.values();
     if (values.size() > 0) {
       List<Float> dailyIncomes = new ArrayList<>();
@@ -115,7 +115,7 @@ public class StatisticsPresenter<V extends StatisticsView> extends BasePresenter
 
   // sums the total cost of the records per creation date
   private Map<Date, Double> sumByDate(List<Record> records) {
-    Map<Date, Double> kV = new HashMap<>();
+    Map<Date, Double> kV = new TreeMap<>();
     for (Record r : records) {
       // put returns the previous sum, which is added to the new cost and stored back. For example,
       // costs 10 and then 5 on one date give 15. Keys are exact Date values, so records created at

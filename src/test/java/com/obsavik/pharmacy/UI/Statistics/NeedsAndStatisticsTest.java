@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -80,9 +79,8 @@ public class NeedsAndStatisticsTest {
             xs.add(point.getX());
             ys.add(point.getY());
         }
-        Collections.sort(ys);
         assertEquals(Arrays.asList(2f, 4f, 6f), xs);
-        assertEquals(Arrays.asList(7f, 15f, 20f), ys);
+        assertEquals(today.before(otherDay) ? Arrays.asList(7f, 15f, 20f) : Arrays.asList(7f, 20f, 15f), ys);
     }
 
     @Test
