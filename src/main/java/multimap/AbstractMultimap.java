@@ -13,7 +13,7 @@ public abstract class AbstractMultimap<K, V, C extends Collection<V>> implements
 	}
 
 	@Override
-	public void putAll(Map<? extends K, ? extends C> m) {
+	public synchronized void putAll(Map<? extends K, ? extends C> m) {
 		this.map.putAll(m);
 	}
 

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -34,6 +35,19 @@ public class MultimapTest {
         threadSafe.addValue("a", 1);
         assertEquals(1, threadSafe.addValue("a", 1));
         assertEquals(CopyOnWriteArraySet.class, threadSafe.get("a").getClass());
+    }
+
+    @Test
+    public void putAllWaitsForTheLockThatAddValueHolds() throws Exception {
+        SetMultimap<String, Integer> multimap = SetMultimap.create(SetMultimap.SetType.REGULAR);
+        Thread putAll = new Thread(() -> multimap.putAll(Collections.singletonMap("b", Collections.singleton(2))));
+        synchronized (multimap) {
+            putAll.start();
+            putAll.join(300);
+            assertFalse(multimap.containsKey("b"));
+        }
+        putAll.join();
+        assertEquals(Collections.singleton(2), multimap.get("b"));
     }
 
     @Test
