@@ -2,10 +2,12 @@ package com.obsavik.pharmacy.UI.AddMedicine;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Routes an add-button click to onBtnAddMedicineClicked; the clicked view is not used.
  */
-class AddMedicineButtonClickListener extends butterknife.internal.DebouncingOnClickListener {
+class AddMedicineButtonClickListener extends DebouncingOnClickListener {
   final AddMedicine_ViewBinding binding;
 
   final AddMedicine medicine;
@@ -16,7 +18,7 @@ class AddMedicineButtonClickListener extends butterknife.internal.DebouncingOnCl
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     this.medicine.onBtnAddMedicineClicked();
   }
 }

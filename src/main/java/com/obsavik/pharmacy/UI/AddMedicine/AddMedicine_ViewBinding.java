@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.obsavik.pharmacy.R;
 
@@ -28,16 +29,16 @@ public class AddMedicine_ViewBinding implements Unbinder {
     View view;
     // Each button is stored in its field and given a listener that calls the handler named in the
     // message string.
-    view = butterknife.internal.Utils.findRequiredView(source, R.id.btnGetScanMediceDataAddMed, "field 'btnGetScanMediceDataAddMed' and method 'onBtnGetScanMediceDataAddMedClicked'");
-    target.btnGetScanMediceDataAddMed = butterknife.internal.Utils.castView(view, R.id.btnGetScanMediceDataAddMed, "field 'btnGetScanMediceDataAddMed'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnGetScanMediceDataAddMed, "field 'btnGetScanMediceDataAddMed' and method 'onBtnGetScanMediceDataAddMedClicked'");
+    target.btnGetScanMediceDataAddMed = Utils.castView(view, R.id.btnGetScanMediceDataAddMed, "field 'btnGetScanMediceDataAddMed'", Button.class);
     scanButtonView = view;
     scanButtonView.setOnClickListener(new ScanButtonClickListener(this, target));
-    target.edMedName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edMedName, "field 'edMedName'", EditText.class);
-    target.edMedicineQuantityAddMed = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edMedicineQuantityAddMed, "field 'edMedicineQuantityAddMed'", EditText.class);
-    target.edMedicineUnitPriceAddMed = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edMedicineUnitPriceAddMed, "field 'edMedicineUnitPriceAddMed'", EditText.class);
-    target.edCompanyNameAddMed = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edCompanyNameAddMed, "field 'edCompanyNameAddMed'", EditText.class);
-    view = butterknife.internal.Utils.findRequiredView(source, R.id.btnAddMedicine, "field 'btnAddMedicine' and method 'onBtnAddMedicineClicked'");
-    target.btnAddMedicine = butterknife.internal.Utils.castView(view, R.id.btnAddMedicine, "field 'btnAddMedicine'", Button.class);
+    target.edMedName = Utils.findRequiredViewAsType(source, R.id.edMedName, "field 'edMedName'", EditText.class);
+    target.edMedicineQuantityAddMed = Utils.findRequiredViewAsType(source, R.id.edMedicineQuantityAddMed, "field 'edMedicineQuantityAddMed'", EditText.class);
+    target.edMedicineUnitPriceAddMed = Utils.findRequiredViewAsType(source, R.id.edMedicineUnitPriceAddMed, "field 'edMedicineUnitPriceAddMed'", EditText.class);
+    target.edCompanyNameAddMed = Utils.findRequiredViewAsType(source, R.id.edCompanyNameAddMed, "field 'edCompanyNameAddMed'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnAddMedicine, "field 'btnAddMedicine' and method 'onBtnAddMedicineClicked'");
+    target.btnAddMedicine = Utils.castView(view, R.id.btnAddMedicine, "field 'btnAddMedicine'", Button.class);
     addMedicineButtonView = view;
     addMedicineButtonView.setOnClickListener(new AddMedicineButtonClickListener(this, target));
   }

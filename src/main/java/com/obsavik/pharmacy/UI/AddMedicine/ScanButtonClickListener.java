@@ -2,10 +2,12 @@ package com.obsavik.pharmacy.UI.AddMedicine;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Routes a scan-button click to onBtnGetScanMediceDataAddMedClicked; the clicked view is not used.
  */
-class ScanButtonClickListener extends butterknife.internal.DebouncingOnClickListener {
+class ScanButtonClickListener extends DebouncingOnClickListener {
   final AddMedicine_ViewBinding binding;
 
   final AddMedicine medicine;
@@ -16,7 +18,7 @@ class ScanButtonClickListener extends butterknife.internal.DebouncingOnClickList
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     this.medicine.onBtnGetScanMediceDataAddMedClicked();
   }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.obsavik.pharmacy.R;
 
@@ -30,23 +31,23 @@ public class AddRecordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edMedicieCountAddRecord = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edMedicieCountAddRecord, "field 'edMedicieCountAddRecord'", EditText.class);
-    view = butterknife.internal.Utils.findRequiredView(source, R.id.btnAddRecToInnerList, "field 'btnAddRecToInnerList' and method 'onBtnAddRecToInnerListClicked'");
-    target.btnAddRecToInnerList = butterknife.internal.Utils.castView(view, R.id.btnAddRecToInnerList, "field 'btnAddRecToInnerList'", Button.class);
+    target.edMedicieCountAddRecord = Utils.findRequiredViewAsType(source, R.id.edMedicieCountAddRecord, "field 'edMedicieCountAddRecord'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnAddRecToInnerList, "field 'btnAddRecToInnerList' and method 'onBtnAddRecToInnerListClicked'");
+    target.btnAddRecToInnerList = Utils.castView(view, R.id.btnAddRecToInnerList, "field 'btnAddRecToInnerList'", Button.class);
     addToInnerListButtonView = view;
     addToInnerListButtonView.setOnClickListener(new AddToInnerListClickListener(this, target));
-    target.rvInnerRecordList = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rvInnerRecordList, "field 'rvInnerRecordList'", RecyclerView.class);
-    view = butterknife.internal.Utils.findRequiredView(source, R.id.btnAddRecList, "field 'btnAddRecList' and method 'onBtnAddRecListClicked'");
-    target.btnAddRecList = butterknife.internal.Utils.castView(view, R.id.btnAddRecList, "field 'btnAddRecList'", Button.class);
+    target.rvInnerRecordList = Utils.findRequiredViewAsType(source, R.id.rvInnerRecordList, "field 'rvInnerRecordList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btnAddRecList, "field 'btnAddRecList' and method 'onBtnAddRecListClicked'");
+    target.btnAddRecList = Utils.castView(view, R.id.btnAddRecList, "field 'btnAddRecList'", Button.class);
     addRecordListButtonView = view;
     addRecordListButtonView.setOnClickListener(new AddRecordListClickListener(this, target));
     // The scan button calls onViewClicked, which starts ScanActivity for a barcode result.
-    view = butterknife.internal.Utils.findRequiredView(source, R.id.btnScanAddRecord, "field 'btnScanAddRecord' and method 'onViewClicked'");
-    target.btnScanAddRecord = butterknife.internal.Utils.castView(view, R.id.btnScanAddRecord, "field 'btnScanAddRecord'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnScanAddRecord, "field 'btnScanAddRecord' and method 'onViewClicked'");
+    target.btnScanAddRecord = Utils.castView(view, R.id.btnScanAddRecord, "field 'btnScanAddRecord'", Button.class);
     scanButtonView = view;
     scanButtonView.setOnClickListener(new ScanRecordClickListener(this, target));
-    target.tvTotalCostList = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tvTotalCostList, "field 'tvTotalCostList'", TextView.class);
-    target.autoCompleteTextView2 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.autoCompleteTextView2, "field 'autoCompleteTextView2'", AutoCompleteTextView.class);
+    target.tvTotalCostList = Utils.findRequiredViewAsType(source, R.id.tvTotalCostList, "field 'tvTotalCostList'", TextView.class);
+    target.autoCompleteTextView2 = Utils.findRequiredViewAsType(source, R.id.autoCompleteTextView2, "field 'autoCompleteTextView2'", AutoCompleteTextView.class);
   }
 
   @Override

@@ -2,10 +2,12 @@ package com.obsavik.pharmacy.UI.AddRecord;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Routes a click to onBtnAddRecToInnerListClicked; the clicked view is not used.
  */
-class AddToInnerListClickListener extends butterknife.internal.DebouncingOnClickListener {
+class AddToInnerListClickListener extends DebouncingOnClickListener {
   final AddRecordActivity_ViewBinding binding;
 
   final AddRecordActivity activity;
@@ -16,7 +18,7 @@ class AddToInnerListClickListener extends butterknife.internal.DebouncingOnClick
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     this.activity.onBtnAddRecToInnerListClicked();
   }
 }

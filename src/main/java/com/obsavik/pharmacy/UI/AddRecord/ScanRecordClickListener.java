@@ -2,10 +2,12 @@ package com.obsavik.pharmacy.UI.AddRecord;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Routes a scan-button click to onViewClicked; the clicked view is not used.
  */
-class ScanRecordClickListener extends butterknife.internal.DebouncingOnClickListener {
+class ScanRecordClickListener extends DebouncingOnClickListener {
   final AddRecordActivity_ViewBinding binding;
 
   final AddRecordActivity activity;
@@ -16,7 +18,7 @@ class ScanRecordClickListener extends butterknife.internal.DebouncingOnClickList
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     this.activity.onViewClicked();
   }
 }

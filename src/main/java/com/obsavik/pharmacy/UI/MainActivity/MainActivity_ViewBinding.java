@@ -15,7 +15,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fills recyclerViewMain from the layout set in onCreate.
-    target.recyclerViewMain = Utils.findRequiredViewAsType(source, R.id.recycler_view_main, "field \'recyclerViewMain\'", RecyclerView.class);
+    target.recyclerViewMain = Utils.findRequiredViewAsType(source, R.id.recycler_view_main, "field 'recyclerViewMain'", RecyclerView.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ class FabClickListener extends DebouncingOnClickListener {
    * Each tap on the bound fab opens the add-record screen.
    */
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     target.onViewClicked();
   }
 }

@@ -18,10 +18,10 @@ public class RecordAdapter$ViewHolder_ViewBinding implements Unbinder {
   public RecordAdapter$ViewHolder_ViewBinding(RecordAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.medicineName = Utils.findRequiredViewAsType(source, R.id.tvMedicineNameList, "field \'medicineName\'", TextView.class);
-    target.totalPrice = Utils.findRequiredViewAsType(source, R.id.tvTotalPriceList, "field \'totalPrice\'", TextView.class);
-    target.count = Utils.findRequiredViewAsType(source, R.id.tvCountList, "field \'count\'", TextView.class);
-    target.date = Utils.findRequiredViewAsType(source, R.id.tvDateOfPurchased, "field \'date\'", TextView.class);
+    target.medicineName = Utils.findRequiredViewAsType(source, R.id.tvMedicineNameList, "field 'medicineName'", TextView.class);
+    target.totalPrice = Utils.findRequiredViewAsType(source, R.id.tvTotalPriceList, "field 'totalPrice'", TextView.class);
+    target.count = Utils.findRequiredViewAsType(source, R.id.tvCountList, "field 'count'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.tvDateOfPurchased, "field 'date'", TextView.class);
   }
 
   @Override

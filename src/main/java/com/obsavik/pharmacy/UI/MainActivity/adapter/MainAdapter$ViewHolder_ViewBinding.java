@@ -18,8 +18,8 @@ public class MainAdapter$ViewHolder_ViewBinding implements Unbinder {
   public MainAdapter$ViewHolder_ViewBinding(MainAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvItemImage = Utils.findRequiredViewAsType(source, R.id.tvItemImage, "field \'tvItemImage\'", ImageView.class);
-    target.tvItemName = Utils.findRequiredViewAsType(source, R.id.tvItemName, "field \'tvItemName\'", TextView.class);
+    target.tvItemImage = Utils.findRequiredViewAsType(source, R.id.tvItemImage, "field 'tvItemImage'", ImageView.class);
+    target.tvItemName = Utils.findRequiredViewAsType(source, R.id.tvItemName, "field 'tvItemName'", TextView.class);
   }
 
   @Override
