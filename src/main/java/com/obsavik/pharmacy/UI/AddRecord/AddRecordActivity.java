@@ -23,6 +23,7 @@ import com.obsavik.pharmacy.base.BaseActivity;
 import com.obsavik.pharmacy.dataLayer.localDb.model.Medicine;
 import com.obsavik.pharmacy.dataLayer.localDb.model.Record;
 
+import io.objectbox.android.AndroidScheduler;
 import io.objectbox.reactive.DataSubscription;
 import io.objectbox.reactive.SubscriptionBuilder;
 
@@ -100,7 +101,7 @@ public class AddRecordActivity extends BaseActivity implements com.obsavik.pharm
     private void subscribeMedicines() {
         SubscriptionBuilder subscription = presenter.getMedicineQuery()
                 .subscribe();
-        subscription.on(io.objectbox.android.AndroidScheduler.mainThread());
+        subscription.on(AndroidScheduler.mainThread());
         medicineSubscription = subscription.observer(new MedicineListObserver(this));
     }
 

@@ -4,12 +4,14 @@ import android.util.Log;
 
 import com.obsavik.pharmacy.dataLayer.localDb.model.Medicine;
 
+import io.objectbox.reactive.DataObserver;
+
 import java.util.List;
 
 /**
  * Refreshes names and medicines from each query result, keeping both lists in the same order.
  */
-class MedicineListObserver implements io.objectbox.reactive.DataObserver<List<Medicine>> {
+class MedicineListObserver implements DataObserver<List<Medicine>> {
     final AddRecordActivity activity;
 
     MedicineListObserver(AddRecordActivity activity) {

@@ -4,6 +4,7 @@ import com.obsavik.pharmacy.base.BasePresenter;
 import com.obsavik.pharmacy.dataLayer.localDb.model.Record;
 import com.obsavik.pharmacy.repository.DataRepository;
 
+import io.objectbox.android.AndroidScheduler;
 import io.objectbox.reactive.DataSubscriptionList;
 import io.objectbox.reactive.SubscriptionBuilder;
 
@@ -28,7 +29,7 @@ public class ShowRecordsPresenter<V extends ShowRecordsView> extends BasePresent
    */
   public void subscribeRecords() {
     SubscriptionBuilder<List<Record>> subscription = getRepository().getRecordsQuery().subscribe(recordsQuery);
-    subscription.on(io.objectbox.android.AndroidScheduler.mainThread());
+    subscription.on(AndroidScheduler.mainThread());
     subscription.observer(new RecordsDataListener(this));
   }
 

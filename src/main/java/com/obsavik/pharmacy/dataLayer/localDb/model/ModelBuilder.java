@@ -1,12 +1,14 @@
 package com.obsavik.pharmacy.dataLayer.localDb.model;
 
+import io.objectbox.BoxStoreBuilder;
+
 public abstract class ModelBuilder {
   /**
    * Builds from the bytes of __buildModel, then takes the five entity info singletons. Each entity
    * named in __buildModel has one here.
    */
-  public static io.objectbox.BoxStoreBuilder createModel() {
-    io.objectbox.BoxStoreBuilder modelBuilder = new io.objectbox.BoxStoreBuilder(__buildModel());
+  public static BoxStoreBuilder createModel() {
+    BoxStoreBuilder modelBuilder = new BoxStoreBuilder(__buildModel());
     modelBuilder.entity(CategoryEntityInfo.instance);
     modelBuilder.entity(DebitClientEntityInfo.instance);
     modelBuilder.entity(MedicineEntityInfo.instance);
@@ -48,7 +50,7 @@ public abstract class ModelBuilder {
     //BEGIN PROPERTY Category.category_name
     propertyBuilder = builder.property("category_name", 9);
     propertyBuilder.id(2, 5697449695594116305L);
-    // Only category_name and needName carry 2080, and only they are followed by a b(...) pair.
+    // Only category_name and needName carry 2080, and only they are followed by an indexId(...) pair.
     propertyBuilder.flags(2080);
     propertyBuilder.indexId(1, 6091664925484004398L);
     
@@ -107,7 +109,7 @@ public abstract class ModelBuilder {
     //BEGIN ENTITY Medicine
     builder = modelBuilder.entity("Medicine");
     // Entity numbers do not follow declaration order. Medicine is 1, Category 2, Record 3,
-    // DebitClient 4 and NeedItem 5. The EntityInfo b() methods return these same numbers.
+    // DebitClient 4 and NeedItem 5. The EntityInfo getEntityId() methods return these same numbers.
     builder.id(1, 7347012199610077382L);
     // Medicine's highest property number is 8, on barcode. No Medicine property uses 5, so the
     // numbers are not a continuous run.

@@ -1,15 +1,18 @@
 package com.obsavik.pharmacy.dataLayer.localDb.model;
 
+import io.objectbox.EntityInfo;
 import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "NeedItem".
  */
-public final class NeedItemEntityInfo implements io.objectbox.EntityInfo<NeedItem> {
+public final class NeedItemEntityInfo implements EntityInfo<NeedItem> {
 
     public final static Class<NeedItem> entityClass = NeedItem.class;
 
-    public final static io.objectbox.internal.CursorFactory<NeedItem> cursorFactory = new NeedItemCursor.Factory();
+    public final static CursorFactory<NeedItem> cursorFactory = new NeedItemCursor.Factory();
     static final NeedItemIdGetter idGetter = new NeedItemIdGetter();
     /**
      * instance must be declared before the properties. They pass it in during static
@@ -49,12 +52,12 @@ public final class NeedItemEntityInfo implements io.objectbox.EntityInfo<NeedIte
     }
 
     @Override
-    public io.objectbox.internal.CursorFactory<NeedItem> getCursorFactory() {
+    public CursorFactory<NeedItem> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public io.objectbox.internal.IdGetter<NeedItem> getIdGetter() {
+    public IdGetter<NeedItem> getIdGetter() {
         return idGetter;
     }
 
@@ -80,7 +83,7 @@ public final class NeedItemEntityInfo implements io.objectbox.EntityInfo<NeedIte
     }
 
     @SuppressWarnings("unchecked")
-    static final class NeedItemIdGetter implements io.objectbox.internal.IdGetter<NeedItem> {
+    static final class NeedItemIdGetter implements IdGetter<NeedItem> {
         @Override
         public long getId(NeedItem object) {
             // This reads the field directly, so id must stay visible in this package.

@@ -1,11 +1,12 @@
 package com.obsavik.pharmacy.dataLayer.localDb.model;
 
+import io.objectbox.internal.ToOneGetter;
 import io.objectbox.relation.ToOne;
 
 /**
  * Returns the debit client relation of a record.
  */
-final class RecordDebitUserGetter implements io.objectbox.internal.ToOneGetter<Record> {
+final class RecordDebitUserGetter implements ToOneGetter<Record> {
 
   @Override
   public ToOne<DebitClient> getToOne(Record entity) {

@@ -1,17 +1,21 @@
 package com.obsavik.pharmacy.dataLayer.localDb.model;
 
+import io.objectbox.EntityInfo;
 import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.relation.RelationInfo;
 
 import java.util.Date;
 
 /**
  * Properties for entity "Record".
  */
-public final class RecordEntityInfo implements io.objectbox.EntityInfo<Record> {
+public final class RecordEntityInfo implements EntityInfo<Record> {
 
     public final static Class<Record> entityClass = Record.class;
 
-    public final static io.objectbox.internal.CursorFactory<Record> cursorFactory = new RecordCursor.Factory();
+    public final static CursorFactory<Record> cursorFactory = new RecordCursor.Factory();
     static final RecordIdGetter idGetter = new RecordIdGetter();
     /**
      * instance is declared before the properties and the relation, which pass it in. Placed later,
@@ -62,8 +66,8 @@ public final class RecordEntityInfo implements io.objectbox.EntityInfo<Record> {
      * DebitClientEntityInfo.instance must already be set when this class initialises, or null is
      * passed here.
      */
-    public final static io.objectbox.relation.RelationInfo<Record, DebitClient> debitUserRelation =
-            new io.objectbox.relation.RelationInfo<>(instance, DebitClientEntityInfo.instance, debitUserIdProperty,
+    public final static RelationInfo<Record, DebitClient> debitUserRelation =
+            new RelationInfo<>(instance, DebitClientEntityInfo.instance, debitUserIdProperty,
                     new RecordDebitUserGetter());
 
     @Override
@@ -72,12 +76,12 @@ public final class RecordEntityInfo implements io.objectbox.EntityInfo<Record> {
     }
 
     @Override
-    public io.objectbox.internal.CursorFactory<Record> getCursorFactory() {
+    public CursorFactory<Record> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public io.objectbox.internal.IdGetter<Record> getIdGetter() {
+    public IdGetter<Record> getIdGetter() {
         return idGetter;
     }
 
@@ -103,7 +107,7 @@ public final class RecordEntityInfo implements io.objectbox.EntityInfo<Record> {
     }
 
     @SuppressWarnings("unchecked")
-    static final class RecordIdGetter implements io.objectbox.internal.IdGetter<Record> {
+    static final class RecordIdGetter implements IdGetter<Record> {
         @Override
         public long getId(Record object) {
             return object.id;
