@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -37,10 +39,10 @@ public class ScanActivity extends BaseActivity implements ZXingScannerView.Resul
 
     // to check camera permission and ask for it if not granted
     private boolean checkCameraPermission() {
-        if(android.support.v4.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if(ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED){
             // Request code 1 must match the check in onRequestPermissionsResult.
-            android.support.v4.app.ActivityCompat.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA},
                     1);
             // The permission is still pending at this point, so scanning stays off until it is
