@@ -12,12 +12,13 @@ import butterknife.ButterKnife;
 import com.obsavik.pharmacy.App;
 import com.obsavik.pharmacy.R;
 import com.obsavik.pharmacy.UI.ScanActivity.ScanActivity;
+import com.obsavik.pharmacy.base.BaseActivity;
 import com.obsavik.pharmacy.dataLayer.localDb.model.Medicine;
 
 /**
  * Form for adding a medicine, or for editing one when started with a "med_id" extra.
  */
-public class AddMedicine extends com.obsavik.pharmacy.base.BaseActivity implements AddMedicineView {
+public class AddMedicine extends BaseActivity implements AddMedicineView {
     EditText edMedName;
     EditText edMedicineQuantityAddMed;
     EditText edMedicineUnitPriceAddMed;

@@ -34,7 +34,7 @@ import java.util.List;
  * Builds a pending list of sale records while lowering stock in memory, then saves the records and
  * the medicines together.
  */
-public class AddRecordActivity extends BaseActivity implements com.obsavik.pharmacy.UI.AddRecord.AddRecordView {
+public class AddRecordActivity extends BaseActivity implements AddRecordView {
     EditText edMedicieCountAddRecord;
     Button btnAddRecToInnerList;
     RecyclerView rvInnerRecordList;

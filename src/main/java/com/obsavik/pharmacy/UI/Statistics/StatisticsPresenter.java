@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class StatisticsPresenter<V extends StatisticsView> extends BasePresenter<V> implements com.obsavik.pharmacy.UI.Statistics.StatisticsMarker {
+public class StatisticsPresenter<V extends StatisticsView> extends BasePresenter<V> implements StatisticsMarker {
 
 
   public StatisticsPresenter(DataRepository repository) {
