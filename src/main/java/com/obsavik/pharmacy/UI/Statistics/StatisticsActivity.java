@@ -72,7 +72,7 @@ public class StatisticsActivity extends BaseActivity implements StatisticsView {
     // Values are plotted at x = 2, 4, 6 and so on. For example, three daily totals a, b, c give
     // the points (2, a), (4, b), (6, c). Calling this again appends more points to entries.
     for (int i = 1; i <= data.size(); i++) {
-      entries.add(new Entry((float) 2 * i, data.get(i - 1)));
+      entries.add(new Entry(2 * i, data.get(i - 1)));
     }
 
 

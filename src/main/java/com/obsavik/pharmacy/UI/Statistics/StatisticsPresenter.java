@@ -99,15 +99,15 @@ public class StatisticsPresenter<V extends StatisticsView> extends BasePresenter
 
       Map<Date, Double> kV = sumByDate(records);
       // Collections.max throws on an empty collection, and the size check above rules that out.
-      Double max2 = Collections.max(kV.values());
+      Double maxTotal = Collections.max(kV.values());
       String day = "";
       // If several days share the top total, the day met last in map iteration order wins.
       for (Map.Entry<Date, Double> entry : kV.entrySet()) {
-        if (entry.getValue().equals(max2)) {
+        if (entry.getValue().equals(maxTotal)) {
           day = DateOperation.formatDate(entry.getKey());
         }
       }
-      getView().showMaxDay(day, max2 + "");
+      getView().showMaxDay(day, maxTotal + "");
     } else {
       getView().showMaxDay("no data", "no data");
     }
