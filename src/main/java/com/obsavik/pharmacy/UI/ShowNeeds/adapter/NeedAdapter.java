@@ -48,14 +48,14 @@ public class NeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder holderL, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     // The header view has no fields to fill, so only row positions are bound.
     if (getItemViewType(position) == 2) {
 
       // skip the header row
       position -= 1;
       Medicine medicine = getMedicine(position);
-      ViewHolder holder = (ViewHolder) holderL;
+      ViewHolder holder = (ViewHolder) viewHolder;
 
       holder.medicineName.setText(medicine.getMedicineName());
       holder.companyName.setText(medicine.getCompanyName());

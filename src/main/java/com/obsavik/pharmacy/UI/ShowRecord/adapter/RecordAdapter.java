@@ -58,7 +58,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder holderL, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     ViewHolder holder;
     // The header holder has nothing to bind, so only row positions are filled.
     if (getItemViewType(position) == 2) {
@@ -66,7 +66,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
       // skip the header row
       position -= 1;
       Record record = getRecord(position);
-      holder = (ViewHolder) holderL;
+      holder = (ViewHolder) viewHolder;
 
       // Concatenating with "" passes a string. An int argument to setText would instead be read as
       // a string resource id.
